@@ -245,10 +245,7 @@ public class EligibleDetailsActivity extends AppCompatActivity {
                     if (!TextUtils.isEmpty(eligibleDetailsList.getStatus()) && eligibleDetailsList.getStatus().equalsIgnoreCase("Success")) {
                         createEligibilityLayout(eligibleDetailsList.getCheckEligiblelist());
                     } else {
-                        HFAUtils.showToast(mA, eligibleDetailsList.getReason());
-                        if (eligibleDetailsList.getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
-                            HFAUtils.showLogoutDialog(mA);
-                        }
+                        showFailure(eligibleDetailsList.getReason());
                     }
                 }
 
@@ -343,10 +340,7 @@ public class EligibleDetailsActivity extends AppCompatActivity {
                         }
                         checkbox_success.setText(text);
                     } else {
-                        HFAUtils.showToast(mA, submitResponse.getReason());
-                        if (submitResponse.getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
-                            HFAUtils.showLogoutDialog(mA);
-                        }
+                        showFailure(submitResponse.getReason());
                     }
                 }
 
@@ -358,6 +352,16 @@ public class EligibleDetailsActivity extends AppCompatActivity {
             });
         } else {
             HFAUtils.showToast(mA, "Please check Internet Connection.");
+        }
+    }
+
+    /**
+     * Shows the reason of a failure reply; an invalid token leads to the logout dialog.
+     */
+    private void showFailure(String reason) {
+        HFAUtils.showToast(mA, reason);
+        if (reason.equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
+            HFAUtils.showLogoutDialog(mA);
         }
     }
 
@@ -464,10 +468,7 @@ public class EligibleDetailsActivity extends AppCompatActivity {
                         storeRegistered();
                         navigateToProfile("4");
                     } else {
-                        HFAUtils.showToast(mA, statusOptout.getReason());
-                        if (statusOptout.getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
-                            HFAUtils.showLogoutDialog(mA);
-                        }
+                        showFailure(statusOptout.getReason());
                     }
                 }
 
@@ -496,10 +497,7 @@ public class EligibleDetailsActivity extends AppCompatActivity {
                     if (!TextUtils.isEmpty(unsurveyChecked.getStatus()) && unsurveyChecked.getStatus().equalsIgnoreCase("Success")) {
                         startActivity(new Intent(mA, FeedBackActivity.class));
                     } else {
-                        HFAUtils.showToast(mA, unsurveyChecked.getReason());
-                        if (unsurveyChecked.getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
-                            HFAUtils.showLogoutDialog(mA);
-                        }
+                        showFailure(unsurveyChecked.getReason());
                     }
                 }
 
@@ -589,10 +587,7 @@ public class EligibleDetailsActivity extends AppCompatActivity {
                     if (!TextUtils.isEmpty(hallticketResponse.getStatus()) && hallticketResponse.getStatus().equalsIgnoreCase("Success")) {
                         getStudentDetails(hallticket);
                     } else {
-                        HFAUtils.showToast(mA, hallticketResponse.getReason());
-                        if (hallticketResponse.getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
-                            HFAUtils.showLogoutDialog(mA);
-                        }
+                        showFailure(hallticketResponse.getReason());
                     }
                 }
 
@@ -623,10 +618,7 @@ public class EligibleDetailsActivity extends AppCompatActivity {
                         ll_fathername.setVisibility(View.VISIBLE);
                         btn_agree.setText("Link");
                     } else {
-                        HFAUtils.showToast(mA, education.getReason());
-                        if (education.getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
-                            HFAUtils.showLogoutDialog(mA);
-                        }
+                        showFailure(education.getReason());
                     }
                 }
 
@@ -656,11 +648,11 @@ public class EligibleDetailsActivity extends AppCompatActivity {
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
                     SPSProgressDialog.dismissProgressDialog();
                     SubmitGreivanceResponse seedResponse = response.body();
-                    HFAUtils.showToast(mA, seedResponse.getReason());
                     if (!TextUtils.isEmpty(seedResponse.getStatus()) && seedResponse.getStatus().equalsIgnoreCase("Success")) {
+                        HFAUtils.showToast(mA, seedResponse.getReason());
                         getEligibleList();
-                    } else if (seedResponse.getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
-                        HFAUtils.showLogoutDialog(mA);
+                    } else {
+                        showFailure(seedResponse.getReason());
                     }
                 }
 
