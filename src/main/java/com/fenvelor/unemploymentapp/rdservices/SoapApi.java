@@ -2,9 +2,12 @@ package com.fenvelor.unemploymentapp.rdservices;
 
 import android.util.Log;
 
+import com.fenvelor.unemploymentapp.webservice.Configuration;
+
 import org.simpleframework.xml.core.Persister;
 
 import retrofit.RestAdapter;
+import retrofit.converter.SimpleXMLConverter;
 import retrofit.http.Body;
 import retrofit.http.Headers;
 import retrofit.http.POST;
@@ -20,9 +23,9 @@ public class SoapApi {
         Persister persister = new Persister();
 
         RestAdapter restAdapter = new RestAdapter.Builder()
-                .setEndpoint(ENDPOINT)
+                .setEndpoint(Configuration.root(ENDPOINT))
                 .setLogLevel(RestAdapter.LogLevel.BASIC)
-                .setConverter(new SimpleXmlConverter(persister))
+                .setConverter(new SimpleXMLConverter(persister))
                 .build();
 
         return restAdapter.create(SoapService.class);
