@@ -2,6 +2,8 @@ package com.fenvelor.unemploymentapp.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,12 +13,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
 import android.util.Patterns;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+
+import com.fenvelor.unemploymentapp.activities.LoginScreenActivity;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -26,7 +31,7 @@ import java.io.InputStreamReader;
 import java.net.URISyntaxException;
 import java.util.Calendar;
 
-public class Utils {
+public class HFAUtils {
 
     public static boolean isOnline(Activity context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -78,6 +83,25 @@ public class Utils {
         // Needs a focused view, because its window token is used.
         inputMethodManager.hideSoftInputFromWindow(
                 activity.getCurrentFocus().getWindowToken(), 0);
+    }
+
+    /**
+     * The logout of OfficerActivity: on Yes the stored values are cleared and the login screen
+     * opens over a new task.
+     */
+    public static void showLogoutDialog(final Activity activity) {
+        new AlertDialog.Builder(activity).setMessage("Are you sure do you want to logout")
+                .setCancelable(false)
+                .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        Preferences.getIns().clear();
+                        Intent homeIntent = new Intent(activity, LoginScreenActivity.class);
+                        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        activity.startActivity(homeIntent);
+                        activity.finishAffinity();
+                    }
+                }).setNegativeButton("No", null).show();
     }
 
     public static void showToast(Activity context, String message) {
