@@ -36,11 +36,7 @@ public class Helper {
     }
 
     public static void showSpotsDialog(Context context) {
-        if (spotsDialog1 != null) {
-            spotsDialog1.dismiss();
-        }
-        spotsDialog1 = new SPSProgressView(context);
-        spotsDialog1.show();
+        spotsDialog1 = SPSProgressDialog.replace(spotsDialog1, context);
     }
 
     /**
@@ -56,9 +52,7 @@ public class Helper {
             });
             return;
         }
-        dismissProgressDialog();
-        progress = new SPSProgressView(context);
-        progress.show();
+        progress = SPSProgressDialog.replace(progress, context);
     }
 
     public static void dismissProgressDialog() {

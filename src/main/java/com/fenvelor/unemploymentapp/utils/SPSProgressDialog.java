@@ -9,9 +9,7 @@ public class SPSProgressDialog {
     private static SPSProgressView progressView;
 
     public static void showProgressDialog(Context context) {
-        dismissProgressDialog();
-        progressView = new SPSProgressView(context);
-        progressView.show();
+        progressView = replace(progressView, context);
     }
 
     /** Some screens call this without having shown one. */
@@ -19,5 +17,15 @@ public class SPSProgressDialog {
         if (progressView != null) {
             progressView.dismiss();
         }
+    }
+
+    /** Dismisses the old dialog, if there is one, and shows a new one in its place. */
+    static SPSProgressView replace(SPSProgressView old, Context context) {
+        if (old != null) {
+            old.dismiss();
+        }
+        SPSProgressView dialog = new SPSProgressView(context);
+        dialog.show();
+        return dialog;
     }
 }
