@@ -47,6 +47,7 @@ import com.fenvelor.unemploymentapp.model.getEducationDetails.Studentdetail;
 import com.fenvelor.unemploymentapp.model.getEligibleUniversities.EligibleUniversityData;
 import com.fenvelor.unemploymentapp.model.getEligibleUniversities.GetEligibleUniversities;
 import com.fenvelor.unemploymentapp.model.getOptout.GetStatusOptout;
+import com.fenvelor.unemploymentapp.model.getUnsurveyRequestChanges.Detail;
 import com.fenvelor.unemploymentapp.model.getUnsurveyRequestChanges.GetUnsurveyChecked;
 import com.fenvelor.unemploymentapp.utils.Constants;
 import com.fenvelor.unemploymentapp.utils.HFAUtils;
@@ -262,7 +263,8 @@ public class EligibleDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * One row per criterion. A STATUS of "NO" marks a criterion the citizen is not eligible on;
+     * One row per criterion. A STATUS other than "Eligible" marks a criterion the citizen is not
+     * eligible on;
      * any such row offers the grievance, the survey request and the education link, and with none
      * the registration is offered.
      */
@@ -270,7 +272,7 @@ public class EligibleDetailsActivity extends AppCompatActivity {
         ll_eligiblity_details.removeAllViews();
         StringBuilder codes = new StringBuilder();
         for (CheckEligiblelist item : list) {
-            boolean noteligible = "NO".equalsIgnoreCase(item.getSTATUS());
+            boolean noteligible = !"Eligible".equalsIgnoreCase(item.getSTATUS());
             TextView row = new TextView(mA);
             row.setPadding(0, 8, 0, 8);
             String text = item.getELIGIBILITY() + " : " + item.getSTATUS();
@@ -484,7 +486,8 @@ public class EligibleDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Only an Aadhaar the server reports as unsurveyed goes on to the survey request screen.
+     * A survey already requested for this Aadhaar is shown; with none ("No Data Found") the
+     * survey request screen opens.
      */
     private void getUnsurveyResult() {
         if (HFAUtils.isOnline(mA)) {
@@ -495,6 +498,9 @@ public class EligibleDetailsActivity extends AppCompatActivity {
                     SPSProgressDialog.dismissProgressDialog();
                     GetUnsurveyChecked unsurveyChecked = response.body();
                     if (!TextUtils.isEmpty(unsurveyChecked.getStatus()) && unsurveyChecked.getStatus().equalsIgnoreCase("Success")) {
+                        Detail detail = unsurveyChecked.getDetails().get(0);
+                        HFAUtils.showToast(mA, "Survey already requested, Household ID : " + detail.gethOUSEHOLDID());
+                    } else if (unsurveyChecked.getReason().equalsIgnoreCase("No Data Found")) {
                         startActivity(new Intent(mA, FeedBackActivity.class));
                     } else {
                         showFailure(unsurveyChecked.getReason());
