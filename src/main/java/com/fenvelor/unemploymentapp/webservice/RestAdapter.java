@@ -1,5 +1,8 @@
 package com.fenvelor.unemploymentapp.webservice;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.fenvelor.unemploymentapp.utils.Preferences;
 
 import java.io.IOException;
@@ -7,6 +10,7 @@ import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
@@ -81,6 +85,14 @@ public class RestAdapter {
                 .baseUrl(Configuration.root(root))
                 .client(client.build())
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks on the main thread, as Retrofit does by itself on a phone; a host whose
+                // JVM is not Dalvik (Robolectric here) would otherwise run them on OkHttp's threads.
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable callback) {
+                        new Handler(Looper.getMainLooper()).post(callback);
+                    }
+                })
                 .build();
     }
 }
