@@ -8,8 +8,10 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.fenvelor.unemploymentapp.activities.LoginScreenActivity;
+import com.fenvelor.unemploymentapp.utils.Preferences;
 import com.fenvelor.unemploymentapp.webservice.Configuration;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +39,12 @@ public abstract class AppHost {
             server = StubServer.start(0);
             System.setProperty(Configuration.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
         }
+    }
+
+    /** Each test starts with no saved login: the Preferences object outlives the test's application. */
+    @Before
+    public void forgetLogin() {
+        Preferences.getIns().clear();
     }
 
     /** Runs the main looper until the condition holds: answers of the stub server come back on it. */

@@ -76,7 +76,7 @@ public class MessagingService extends FirebaseMessagingService {
             } else {
                 callSubmitService(title, body);
             }
-            sendNotification(title, body);
+            sendNotification(body, title);
 
         }
     }
