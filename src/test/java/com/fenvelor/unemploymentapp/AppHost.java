@@ -37,8 +37,9 @@ public abstract class AppHost {
     public static void startServer() throws Exception {
         if (server == null) {
             server = StubServer.start(0);
-            System.setProperty(Configuration.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
         }
+        // Set for each class: tests of the setting itself change or clear it.
+        System.setProperty(Configuration.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
     }
 
     /** Each test starts with no saved login: the Preferences object outlives the test's application. */
