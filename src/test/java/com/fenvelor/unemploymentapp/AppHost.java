@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenvelor.unemploymentapp.activities.LoginScreenActivity;
@@ -12,6 +13,7 @@ import com.fenvelor.unemploymentapp.webservice.Configuration;
 
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -85,6 +87,18 @@ public abstract class AppHost {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the item of that text in the selection dialog (R.layout.selection) on screen. */
+    public static void pick(String item) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_selection);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (item.equals(list.getItemAtPosition(i).toString())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        fail("no item " + item);
     }
 
     /**
