@@ -672,51 +672,57 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                                 processedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                                 byte[] byteArray = stream.toByteArray();
                                 String base64Pic = Base64.encodeToString(byteArray, Base64.NO_WRAP);
-                                if (dob.equalsIgnoreCase("ration")) {
-                                    RequestCameraObj cameraObj = new RequestCameraObj();
-                                    cameraObj.setBitmap(processedBitmap);
-                                    cameraObj.setImageUri(mImageUri);
-                                    cameraObj.setBasephoto(base64Pic);
-                                    capturedimagesList.add(cameraObj);
-                                    imageBitmaps.add(cameraObj);
-                                    if (image_ration != null) {
-                                        image_ration.setImageBitmap(scaledBitmap);
-                                    }
-                                    // Each category uploads with its own certificate id and
-                                    // category label. The label decides which image-path field
-                                    // getimage fills in.
-                                    getimage(base64Pic, "Ration", "201514876");
-                                    rationimage.setImageBitmap(scaledBitmap);
-                                    base64Ration = base64Pic;
-                                    Helper.progress.dismiss();
+                                // Views, toasts and the upload's dialog belong to the main thread.
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (dob.equalsIgnoreCase("ration")) {
+                                            RequestCameraObj cameraObj = new RequestCameraObj();
+                                            cameraObj.setBitmap(processedBitmap);
+                                            cameraObj.setImageUri(mImageUri);
+                                            cameraObj.setBasephoto(base64Pic);
+                                            capturedimagesList.add(cameraObj);
+                                            imageBitmaps.add(cameraObj);
+                                            if (image_ration != null) {
+                                                image_ration.setImageBitmap(scaledBitmap);
+                                            }
+                                            // Each category uploads with its own certificate id and
+                                            // category label. The label decides which image-path field
+                                            // getimage fills in.
+                                            getimage(base64Pic, "Ration", "201514876");
+                                            rationimage.setImageBitmap(scaledBitmap);
+                                            base64Ration = base64Pic;
+                                            Helper.progress.dismiss();
 
-                                }else if (dob.equalsIgnoreCase("dob")) {
-                                    RequestCameraObj cameraObj = new RequestCameraObj();
-                                    cameraObj.setBitmap(processedBitmap);
-                                    cameraObj.setImageUri(mImageUri);
-                                    cameraObj.setBasephoto(base64Pic);
-                                    capturedimagesList_dob.add(cameraObj);
-                                    imageBitmaps.add(cameraObj);
-                                    if (image_dob != null) {
-                                        image_dob.setImageBitmap(scaledBitmap);
-                                    }
-                                    getimage(base64Pic, "DOB", "201514883");
-                                    dobimage.setImageBitmap(scaledBitmap);
-                                    base64Dob = base64Pic;
-                                    Helper.progress.dismiss();
+                                        }else if (dob.equalsIgnoreCase("dob")) {
+                                            RequestCameraObj cameraObj = new RequestCameraObj();
+                                            cameraObj.setBitmap(processedBitmap);
+                                            cameraObj.setImageUri(mImageUri);
+                                            cameraObj.setBasephoto(base64Pic);
+                                            capturedimagesList_dob.add(cameraObj);
+                                            imageBitmaps.add(cameraObj);
+                                            if (image_dob != null) {
+                                                image_dob.setImageBitmap(scaledBitmap);
+                                            }
+                                            getimage(base64Pic, "DOB", "201514883");
+                                            dobimage.setImageBitmap(scaledBitmap);
+                                            base64Dob = base64Pic;
+                                            Helper.progress.dismiss();
 
-                                }else if (dob.equalsIgnoreCase("certi")) {
-                                    RequestCameraObj cameraObj = new RequestCameraObj();
-                                    cameraObj.setBitmap(processedBitmap);
-                                    cameraObj.setImageUri(mImageUri);
-                                    cameraObj.setBasephoto(base64Pic);
-                                    getimage(base64Pic, "Education", "201514877");
-                                    capturedimagesList_certi.add(cameraObj);
-                                    imageBitmaps.add(cameraObj);
-                                    certimage.setImageBitmap(scaledBitmap);
-                                    base64certi = base64Pic;
-                                    Helper.progress.dismiss();
-                                }
+                                        }else if (dob.equalsIgnoreCase("certi")) {
+                                            RequestCameraObj cameraObj = new RequestCameraObj();
+                                            cameraObj.setBitmap(processedBitmap);
+                                            cameraObj.setImageUri(mImageUri);
+                                            cameraObj.setBasephoto(base64Pic);
+                                            getimage(base64Pic, "Education", "201514877");
+                                            capturedimagesList_certi.add(cameraObj);
+                                            imageBitmaps.add(cameraObj);
+                                            certimage.setImageBitmap(scaledBitmap);
+                                            base64certi = base64Pic;
+                                            Helper.progress.dismiss();
+                                        }
+                                    }
+                                });
 
                             } catch (Exception e) {
                                 Log.d(TAG, "Failed to load", e);
@@ -1201,9 +1207,6 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
             chckgreivanveSelected[i].setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    // The list is replaced on every toggle, so after this handler it holds at most
-                    // the code of the row that was just changed.
-                    codes_grievance_checked = new ArrayList<String>();
                             if(chckgreivanveSelected[finalI].isChecked())
                             {
                                 // Calling setChecked with the state the box already has does not
