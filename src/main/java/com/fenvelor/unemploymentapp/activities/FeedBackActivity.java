@@ -36,7 +36,6 @@ import com.fenvelor.unemploymentapp.R;
 import com.fenvelor.unemploymentapp.model.RequestSurveyBean;
 import com.fenvelor.unemploymentapp.model.RuralUrbanResponse;
 import com.fenvelor.unemploymentapp.model.SubmitResponseUnsurvey;
-import com.fenvelor.unemploymentapp.model.eligiblelistdata.GetEligibleDetailsList;
 import com.fenvelor.unemploymentapp.model.getPssMandal.MandalMaster;
 import com.fenvelor.unemploymentapp.utils.ChangeTransformationMethod;
 import com.fenvelor.unemploymentapp.utils.HFAUtils;
@@ -903,7 +902,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
         // The Aadhaar number is stored as the SHG id, and remember-me is set before leaving.
         Preferences.getIns().setSHGId(aadhaarNo);
         Preferences.getIns().setRemeberMe(true);
-        Intent intent = new Intent(this, GetEligibleDetailsList.class);
+        Intent intent = new Intent(this, EligibleDetailsActivity.class);
         Preferences.getIns().setRemeberMe(true);
         intent.putExtra("selected_aadhar", aadhaarNo);
         // NEW_TASK together with CLEAR_TASK empties the back stack, so Back from the next screen
