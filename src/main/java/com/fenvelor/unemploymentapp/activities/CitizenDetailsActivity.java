@@ -245,6 +245,11 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                 Preferences.getIns().setDistrictCode(convertedObject.getPssdistrictid());
                 Preferences.getIns().setMandalCode(convertedObject.getPssmandalid());
                 Preferences.getIns().setVillageCode(convertedObject.getPssvillagecode());
+                // the stored codes stand until the user picks others; Apply stores these
+                dis_id = convertedObject.getPssdistrictid();
+                mand_id = convertedObject.getPssmandalid();
+                vill_id = convertedObject.getPssvillagecode();
+                rural_urban_Str = convertedObject.getPssruralurbanflag();
             }
 
 
@@ -435,6 +440,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
 
                                     // store in local preferences
                                     Preferences.getIns().setEmail(Email);
+                                    Preferences.getIns().setPincode(etpincode.getText().toString());
                                     Preferences.getIns().setMobileNum(mobileNumber);
                                     Preferences.getIns().setDistrictCode(dis_id);
                                     Preferences.getIns().setMandalCode(mand_id);
