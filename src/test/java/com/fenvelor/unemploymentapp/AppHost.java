@@ -1,6 +1,7 @@
 package com.fenvelor.unemploymentapp;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.fenvelor.unemploymentapp.activities.LoginScreenActivity;
 import com.fenvelor.unemploymentapp.utils.Preferences;
+import com.fenvelor.unemploymentapp.utils.SPSProgressView;
 import com.fenvelor.unemploymentapp.webservice.Configuration;
 
 import org.junit.Before;
@@ -88,10 +90,20 @@ public abstract class AppHost {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Clicks the view, then runs the main looper: a view bound by ButterKnife takes no other click until it has run. */
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(view);
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles until no progress dialog shows, that is until the screen has the server's answer. */
+    public static void settle() {
+        waitFor("the server's answer", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return !(dialog instanceof SPSProgressView && dialog.isShowing());
+        });
     }
 
     public static String text(Activity activity, int id) {
@@ -104,6 +116,7 @@ public abstract class AppHost {
         for (int i = 0; i < list.getCount(); i++) {
             if (item.equals(list.getItemAtPosition(i).toString())) {
                 list.performItemClick(null, i, i);
+                settle();
                 return;
             }
         }

@@ -44,27 +44,6 @@ public class CitizenDetailsActivityTest extends AppHost {
         return details;
     }
 
-    /** Idles until no progress dialog shows, that is until the screen has the server's answer. */
-    static void settle() {
-        waitFor("the server's answer", () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return !(dialog instanceof SPSProgressView && dialog.isShowing());
-        });
-    }
-
-    /** Picks the item in the list of the picker that shows. */
-    static void pick(String item) {
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_selection);
-        for (int i = 0; i < list.getCount(); i++) {
-            if (item.equals(list.getItemAtPosition(i))) {
-                list.performItemClick(null, i, i);
-                settle();
-                return;
-            }
-        }
-        fail(item + " is not in the list");
-    }
-
     /** The content of the popup that the screen shows (after its 100 ms delay). */
     static View popup() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -81,14 +60,8 @@ public class CitizenDetailsActivityTest extends AppHost {
         return text.toString();
     }
 
-    /** A click on a view bound by ButterKnife, which takes no other click until the main looper runs. */
-    static void tap(Activity activity, int id) {
-        click(activity, id);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String apply(CitizenDetailsActivity details) {
-        tap(details, R.id.btApply);
+        click(details, R.id.btApply);
         settle();
         return ShadowToast.getTextOfLatestToast();
     }
@@ -102,7 +75,7 @@ public class CitizenDetailsActivityTest extends AppHost {
         assertEquals("515671", text(details, R.id.etpincode));
         assertTrue(((ImageView) details.findViewById(R.id.profile_image)).getDrawable() instanceof BitmapDrawable);
 
-        tap(details, R.id.btApply);
+        click(details, R.id.btApply);
         EligibleDetailsActivity eligible = next(details, EligibleDetailsActivity.class);
         settle();
         assertEquals("Arjun Rao", text(eligible, R.id.tvName));
@@ -138,24 +111,24 @@ public class CitizenDetailsActivityTest extends AppHost {
     @Test
     public void addressIsPickedFromTheServersListsAndStoredOnApply() {
         CitizenDetailsActivity details = details("707000000055");
-        tap(details, R.id.updateAddress);
-        tap(details, R.id.etDistrict);
+        click(details, R.id.updateAddress);
+        click(details, R.id.etDistrict);
         pick("Chittoor");
         click(details, R.id.urban);
         settle();
-        tap(details, R.id.etMandal);
+        click(details, R.id.etMandal);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_search)).setText("urb");
         assertEquals(1, ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_selection)).getCount());
         pick("Chittoor Urban");
-        tap(details, R.id.etVillage);
+        click(details, R.id.etVillage);
         pick("Chittoor Town");
         type(details, R.id.etpincode, "517001");
         assertEquals("Please Select Wards", apply(details));
-        tap(details, R.id.etWards);
+        click(details, R.id.etWards);
         pick("2");
         assertEquals("Ward NO : 2", text(details, R.id.etWards));
 
-        tap(details, R.id.btApply);
+        click(details, R.id.btApply);
         EligibleDetailsActivity eligible = next(details, EligibleDetailsActivity.class);
         settle();
         assertEquals("Chittoor Town", text(eligible, R.id.tvVillage));
@@ -170,13 +143,13 @@ public class CitizenDetailsActivityTest extends AppHost {
         CitizenDetailsActivity details = details("707000000055");
         type(details, R.id.etEmail, "ravi@");
         assertEquals("Not a Valid Email ID", apply(details));
-        tap(details, R.id.updateAddress);
+        click(details, R.id.updateAddress);
         type(details, R.id.etpincode, "");
         assertEquals("Please enter Pincode", apply(details));
         type(details, R.id.etpincode, "515672");
         type(details, R.id.etEmail, "ravi@mail.example");
 
-        tap(details, R.id.btApply);
+        click(details, R.id.btApply);
         next(details, EligibleDetailsActivity.class);
         settle();
         Preferences stored = Preferences.getIns();

@@ -15,10 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.fenvelor.unemploymentapp.activities.CitizenDetailsActivityTest.details;
-import static com.fenvelor.unemploymentapp.activities.CitizenDetailsActivityTest.pick;
 import static com.fenvelor.unemploymentapp.activities.CitizenDetailsActivityTest.popup;
-import static com.fenvelor.unemploymentapp.activities.CitizenDetailsActivityTest.settle;
-import static com.fenvelor.unemploymentapp.activities.CitizenDetailsActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +26,7 @@ public class EligibleDetailsActivityTest extends AppHost {
     /** Logs the citizen in, applies on the details screen and opens the eligibility screen. */
     private static EligibleDetailsActivity eligible(String aadhaar) {
         CitizenDetailsActivity details = details(aadhaar);
-        tap(details, R.id.btApply);
+        click(details, R.id.btApply);
         EligibleDetailsActivity eligible = next(details, EligibleDetailsActivity.class);
         settle();
         return eligible;
