@@ -2415,16 +2415,16 @@ public class ProfileActivity extends AppCompatActivity {
                                 HFAUtils.showToast(mA,"You already choosen this , Please select another area of interest");
                             }else{
                                 et_sub_interest1.setText(selectedItem);
+                                // Same parallel rule as for areas: subareas_idVec must hold the id at
+                                // the same position as its label in subareas_vec.
+                                subareaId_interest1 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
                             // Position of the pick in subareas_vec, paired with the id read from
-                            // subareas_idVec just below.
+                            // subareas_idVec above.
                             subarea_interest1 = subareas_vec.indexOf(selectedItem);
                             Preferences.getIns().setMandalName(selectedItem);
-                            // Same parallel rule as for areas: subareas_idVec must hold the id at
-                            // the same position as its label in subareas_vec.
-                            subareaId_interest1 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             System.out.print("\nSub area ID after selection" + subareaId_interest1);
                             dg.cancel();
                         }
@@ -2498,6 +2498,7 @@ public class ProfileActivity extends AppCompatActivity {
                                 HFAUtils.showToast(mA,"You already choosen this , Please select another area of interest");
                             }else{
                                 et_sub_interest2.setText(selectedItem);
+                                subareaId_interest2 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             }
 
 
@@ -2506,7 +2507,6 @@ public class ProfileActivity extends AppCompatActivity {
                             subarea_interest2 = subareas_vec.indexOf(selectedItem);
 
 
-                            subareaId_interest2 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             System.out.print("\nSub area ID after selection" + subareaId_interest2);
                             dg.cancel();
                         }
@@ -2579,12 +2579,12 @@ public class ProfileActivity extends AppCompatActivity {
                                 HFAUtils.showToast(mA,"You already choosen this , Please select another area of interest");
                             }else{
                                 et_sub_interest3.setText(selectedItem);
+                                subareaId_interest3 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             }
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
                             subarea_interest3 = subareas_vec.indexOf(selectedItem);
 
 
-                            subareaId_interest3 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             System.out.print("\nSub area ID after selection" + subareaId_interest3);
                             dg.cancel();
                         }
@@ -2662,12 +2662,12 @@ public class ProfileActivity extends AppCompatActivity {
                                 HFAUtils.showToast(mA,"You already choosen this , Please select another area of interest");
                             }else{
                                 et_self_sub_interest1.setText(selectedItem);
+                                subareaId_self_interest1 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
                             subarea_self_interest1 = subareas_vec.indexOf(selectedItem);
                             Preferences.getIns().setMandalName(selectedItem);
-                            subareaId_self_interest1 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             System.out.print("\nSub area ID after selection" + subareaId_interest1);
                             dg.cancel();
                         }
@@ -2739,12 +2739,12 @@ public class ProfileActivity extends AppCompatActivity {
                                 HFAUtils.showToast(mA,"You already choosen this , Please select another area of interest");
                             }else{
                                 et_self_sub_interest2.setText(selectedItem);
+                                subareaId_self_interest2 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
                             subarea_self_interest2 = subareas_vec.indexOf(selectedItem);
 
-                            subareaId_self_interest2 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             System.out.print("\nSub area ID after selection" + subareaId_interest2);
                             dg.cancel();
                         }
@@ -2816,12 +2816,12 @@ public class ProfileActivity extends AppCompatActivity {
                                 HFAUtils.showToast(mA,"You already choosen this , Please select another area of interest");
                             }else{
                                 et_self_sub_interest3.setText(selectedItem);
+                                subareaId_self_interest3 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
                             subarea_self_interest3 = subareas_vec.indexOf(selectedItem);
                             Preferences.getIns().setMandalName(selectedItem);
-                            subareaId_self_interest3 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
                             System.out.print("\nSub area ID after selection" + subareaId_interest3);
                             dg.cancel();
                         }
