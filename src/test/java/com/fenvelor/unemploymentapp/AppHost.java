@@ -5,13 +5,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenvelor.unemploymentapp.activities.LoginScreenActivity;
+import com.fenvelor.unemploymentapp.utils.Preferences;
 import com.fenvelor.unemploymentapp.webservice.Configuration;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -37,6 +41,12 @@ public abstract class AppHost {
             server = StubServer.start(0);
             System.setProperty(Configuration.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
         }
+    }
+
+    /** Each test starts with no saved login: the Preferences object outlives the test's application. */
+    @Before
+    public void forgetLogin() {
+        Preferences.getIns().clear();
     }
 
     /** Runs the main looper until the condition holds: answers of the stub server come back on it. */
@@ -85,6 +95,18 @@ public abstract class AppHost {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the item of that text in the selection dialog (R.layout.selection) on screen. */
+    public static void pick(String item) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_selection);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (item.equals(list.getItemAtPosition(i).toString())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        fail("no item " + item);
     }
 
     /**

@@ -1,0 +1,278 @@
+package com.fenvelor.unemploymentapp.activities;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fenvelor.unemploymentapp.AppHost;
+import com.fenvelor.unemploymentapp.R;
+import com.fenvelor.unemploymentapp.utils.Helper;
+import com.fenvelor.unemploymentapp.utils.Preferences;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+import stubs.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The profile's jobs, from the login of a registered citizen (or one with a grievance) on. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest extends AppHost {
+
+    private static final String LAKSHMI = "345678901238", SURESH = "456789012341";
+    /** Registered citizens of this test's own: the jobs below write to their records. */
+    private static final String KAVYA = "808000000016", MAHESH = "808000000028";
+
+    @Test
+    public void submitModeShowsTheCitizenAndPaymentsAndSendsTheToken() throws Exception {
+        String token = deviceToken("fcm-token-lakshmi");
+        ProfileActivity profile = open(LAKSHMI);
+        assertEquals("Lakshmi Devi", text(profile, R.id.tvName));
+        assertEquals("F", text(profile, R.id.tvGender));
+        assertEquals("02-11-1995", text(profile, R.id.tvDob));
+        assertEquals("9876543210", text(profile, R.id.tv_mobile));
+        assertEquals("UR2023000101", text(profile, R.id.tvuniqueid));
+        assertNotNull(((ImageView) profile.findViewById(R.id.profile_image_eligible)).getDrawable());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.address_card).getVisibility());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.card_optout).getVisibility());
+        assertEquals(View.GONE, profile.findViewById(R.id.ll_griviance).getVisibility());
+        ViewGroup payments = profile.findViewById(R.id.payment_ll);
+        waitFor("the payments", () -> payments.getChildCount() == 2);
+        assertEquals("Account closed", text(payments.getChildAt(1), R.id.col_three));
+        tap(profile, R.id.expand_payment);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.ll_payment_anim).getVisibility());
+        tap(profile, R.id.collapse__payment);
+        assertEquals(View.GONE, profile.findViewById(R.id.ll_payment_anim).getVisibility());
+        waitFor("the token on the server", () -> server.citizen(LAKSHMI).has("fcmToken"));
+        assertEquals(token, server.citizen(LAKSHMI).get("fcmToken").getAsString());
+    }
+
+    @Test
+    public void grievanceModeOpensAgainFromTheNextStart() {
+        next(logIn(SURESH), ProfileActivity.class);
+        ProfileActivity profile = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), ProfileActivity.class);
+        ViewGroup grievances = profile.findViewById(R.id.grievance_ll);
+        waitFor("the grievances", () -> grievances.getChildCount() == 1);
+        assertEquals("Suresh Babu", text(profile, R.id.tvName));
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.ll_griviance).getVisibility());
+        assertEquals(View.GONE, profile.findViewById(R.id.address_card).getVisibility());
+        assertEquals(View.GONE, profile.findViewById(R.id.card_optout).getVisibility());
+        assertEquals("Civil Supplies Department", text(grievances.getChildAt(0), R.id.col_one));
+        assertEquals("Pending", text(grievances.getChildAt(0), R.id.col_four));
+    }
+
+    @Test
+    public void addressIsUpdatedWithThePickers() {
+        ProfileActivity profile = open(KAVYA);
+        assertEquals("Anantapur Town", text(profile, R.id.tvVillage));
+        tap(profile, R.id.updateAddress);
+        choose(profile, R.id.tvDistrict, "Chittoor");
+        click(profile, R.id.tvMandal);
+        assertEquals("Please Select Rural or Urban", ShadowToast.getTextOfLatestToast());
+        tap(profile, R.id.rural);
+        choose(profile, R.id.tvMandal, "Puttur");
+        choose(profile, R.id.tvVillage, "Krishnapuram");
+        type(profile, R.id.tvPincode, "517583");
+        type(profile, R.id.tvDoorno, "9-1");
+        type(profile, R.id.tvStreet, "Lake Road");
+        tap(profile, R.id.submit_updateAddress);
+        waitFor("the saved address", () -> profile.findViewById(R.id.updateAddress).getVisibility() == View.VISIBLE);
+        JsonObject address = server.citizen(KAVYA).getAsJsonObject("address");
+        assertEquals("020201", address.get("VT_CODE").getAsString());
+        assertEquals("Lake Road", address.get("STREET").getAsString());
+        assertEquals("Krishnapuram", text(profile, R.id.tvVillage));
+    }
+
+    @Test
+    public void mobileNumberIsChangedWithAnOtp() {
+        ProfileActivity profile = open(KAVYA);
+        tap(profile, R.id.update_mobile);
+        View popup = popup();
+        EditText number = popup.findViewById(R.id.etMobileNumber);
+        number.setText("9848000099");
+        touchIcon(number);
+        waitFor("the OTP", () -> !Helper.progress.isShowing());
+        type(popup, R.id.etOTP_mobile, "000000");
+        popup.findViewById(R.id.btVerifyOtp).performClick();
+        assertEquals("ERROR", ShadowToast.getTextOfLatestToast());
+        type(popup, R.id.etOTP_mobile, StubServer.lastOtp("9848000099"));
+        popup.findViewById(R.id.btVerifyOtp).performClick();
+        waitFor("the new number", () -> "9848000099".equals(text(profile, R.id.tv_mobile)));
+        assertEquals("9848000099", server.citizen(KAVYA).get("mobile").getAsString());
+    }
+
+    @Test
+    public void areasOfInterestAreSavedAndShownOnTheNextOpen() {
+        ProfileActivity profile = open(KAVYA);
+        tap(profile, R.id.job_placement);
+        choose(profile, R.id.et_interest1, "Construction");
+        choose(profile, R.id.et_sub_interest1, "Mason");
+        choose(profile, R.id.et_interest2, "Construction");
+        choose(profile, R.id.et_sub_interest2, "Electrician");
+        choose(profile, R.id.et_sub_interest2, "Mason");
+        assertEquals("You already choosen this , Please select another area of interest", ShadowToast.getTextOfLatestToast());
+        choose(profile, R.id.et_interest3, "Information Technology");
+        choose(profile, R.id.et_sub_interest3, "Web Developer");
+        tap(profile, R.id.btSubmit_interest);
+        waitFor("the saved areas", () -> server.citizen(KAVYA).has("skills"));
+        assertEquals("11,12,23", server.citizen(KAVYA).get("skills").getAsString());
+
+        ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        waitFor("the areas shown", () -> "Web Developer".equals(text(again, R.id.et_areas_interest3)));
+        assertEquals("Mason", text(again, R.id.et_areas_interest1));
+        assertEquals("Electrician", text(again, R.id.et_areas_interest2));
+        assertEquals(View.GONE, again.findViewById(R.id.card_areas_interest).getVisibility());
+    }
+
+    @Test
+    public void educationIsAddedWithACertificatePhoto() {
+        ProfileActivity profile = open(KAVYA);
+        tap(profile, R.id.expand_add_qualify);
+        choose(profile, R.id.et_edu_quali, "UNDER GRADUATION");
+        choose(profile, R.id.et_board_university, "State University of Science");
+        EditText ticket = profile.findViewById(R.id.et_reg_number);
+        ticket.setText("1901016");
+        shadowOf(profile).setCurrentFocus(ticket);
+        touchIcon(ticket);
+        waitFor("the hall ticket's details", () -> "Kavya Sri".equals(text(profile, R.id.et_student_name)));
+        type(profile, R.id.et_percentage, "68");
+        click(profile, R.id.btn_add_details);
+        assertEquals("Please Capture atleast One Image", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(profile, R.id.ivCapture_edu);
+        Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(profile.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null);
+        waitForToast("Uploaded image Successfully");
+        JsonObject upload = server.citizen(KAVYA).getAsJsonArray("documents").get(0).getAsJsonObject();
+        assertEquals("UNDER GRADUATION", upload.get("CertificateCategory").getAsString());
+
+        tap(profile, R.id.btn_add_details);
+        assertEquals(1, ((ViewGroup) profile.findViewById(R.id.ll_members_details)).getChildCount());
+        tap(profile, R.id.btn_submit_edu);
+        ViewGroup saved = profile.findViewById(R.id.ll_edu_getlist);
+        waitFor("the saved list", () -> saved.getChildCount() == 1);
+        assertEquals("1901016", text(saved.getChildAt(0), R.id.mem_reg));
+        assertEquals(upload.get("Imagepath"), server.citizen(KAVYA).getAsJsonArray("education").get(0)
+                .getAsJsonObject().get("CERTIFICATE"));
+    }
+
+    @Test
+    public void optOutWithAReason() {
+        ProfileActivity profile = open(MAHESH);
+        tap(profile, R.id.expand_optout);
+        tap(profile, R.id.bt_optout);
+        View popup = popup();
+        popup.findViewById(R.id.bt_submit).performClick();
+        assertEquals("Please select reason for Opt Out", ShadowToast.getTextOfLatestToast());
+        popup.findViewById(R.id.higher).performClick();
+        popup.findViewById(R.id.bt_submit).performClick();
+        waitFor("the opt-out", () -> "4".equals(server.citizen(MAHESH).get("status").getAsString()));
+        assertEquals("Higher Studies", server.citizen(MAHESH).get("optOutReason").getAsString());
+    }
+
+    @Test
+    public void logoutClearsTheLoginAndShowsTheLoginScreen() {
+        ProfileActivity profile = open(LAKSHMI);
+        tap(profile, R.id.logout);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next(profile, LoginScreenActivity.class);
+        assertEquals("", Preferences.getIns().getAadhhar());
+        assertTrue(profile.isFinishing());
+    }
+
+    /** Logs the citizen in and waits for the profile's registration id and address. */
+    private static ProfileActivity open(String aadhaar) {
+        ProfileActivity profile = next(logIn(aadhaar), ProfileActivity.class);
+        waitFor("the profile", () -> !text(profile, R.id.tvuniqueid).isEmpty() && !text(profile, R.id.tvDistrict).isEmpty());
+        return profile;
+    }
+
+    /** A tap, then the frame after it (the screen takes the next tap only then). */
+    private static void tap(Activity activity, int id) {
+        click(activity, id);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the field until its picker lists the item (its list may still be loading), and picks it; then the next frame. */
+    private static void choose(Activity activity, int field, String item) {
+        waitFor(item, () -> {
+            click(activity, field);
+            ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_selection);
+            for (int i = 0; list != null && i < list.getCount(); i++) {
+                if (item.equals(list.getItemAtPosition(i))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        pick(item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The popup window the last tap opens (100 ms later). */
+    private static View popup() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** A touch on the field's right-hand icon. */
+    private static void touchIcon(View field) {
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, field.getRight(), 1, 0));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void type(View popup, int id, String text) {
+        ((TextView) popup.findViewById(id)).setText(text);
+    }
+
+    /** The token Google Play services gives the device, kept in Firebase's store as on a phone. */
+    private static String deviceToken(String token) throws Exception {
+        FirebaseInstanceId.getInstance();
+        Field field = FirebaseInstanceId.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Object store = field.get(null);
+        Method save = store.getClass().getMethod("saveToken", String.class, String.class, String.class, String.class, String.class);
+        save.setAccessible(true);
+        save.invoke(store, "", RuntimeEnvironment.getApplication().getString(R.string.gcm_defaultSenderId), "*", token, "1");
+        return token;
+    }
+}
