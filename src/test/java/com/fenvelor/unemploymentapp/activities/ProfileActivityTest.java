@@ -69,9 +69,9 @@ public class ProfileActivityTest extends AppHost {
         ViewGroup payments = profile.findViewById(R.id.payment_ll);
         waitFor("the payments", () -> payments.getChildCount() == 2);
         assertEquals("Account closed", text(payments.getChildAt(1), R.id.col_three));
-        tap(profile, R.id.expand_payment);
+        click(profile, R.id.expand_payment);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.ll_payment_anim).getVisibility());
-        tap(profile, R.id.collapse__payment);
+        click(profile, R.id.collapse__payment);
         assertEquals(View.GONE, profile.findViewById(R.id.ll_payment_anim).getVisibility());
         waitFor("the token on the server", () -> server.citizen(LAKSHMI).has("fcmToken"));
         assertEquals(token, server.citizen(LAKSHMI).get("fcmToken").getAsString());
@@ -95,17 +95,17 @@ public class ProfileActivityTest extends AppHost {
     public void addressIsUpdatedWithThePickers() {
         ProfileActivity profile = open(KAVYA);
         assertEquals("Anantapur Town", text(profile, R.id.tvVillage));
-        tap(profile, R.id.updateAddress);
+        click(profile, R.id.updateAddress);
         choose(profile, R.id.tvDistrict, "Chittoor");
         click(profile, R.id.tvMandal);
         assertEquals("Please Select Rural or Urban", ShadowToast.getTextOfLatestToast());
-        tap(profile, R.id.rural);
+        click(profile, R.id.rural);
         choose(profile, R.id.tvMandal, "Puttur");
         choose(profile, R.id.tvVillage, "Krishnapuram");
         type(profile, R.id.tvPincode, "517583");
         type(profile, R.id.tvDoorno, "9-1");
         type(profile, R.id.tvStreet, "Lake Road");
-        tap(profile, R.id.submit_updateAddress);
+        click(profile, R.id.submit_updateAddress);
         waitFor("the saved address", () -> profile.findViewById(R.id.updateAddress).getVisibility() == View.VISIBLE);
         JsonObject address = server.citizen(KAVYA).getAsJsonObject("address");
         assertEquals("020201", address.get("VT_CODE").getAsString());
@@ -116,7 +116,7 @@ public class ProfileActivityTest extends AppHost {
     @Test
     public void mobileNumberIsChangedWithAnOtp() {
         ProfileActivity profile = open(KAVYA);
-        tap(profile, R.id.update_mobile);
+        click(profile, R.id.update_mobile);
         View popup = popup();
         EditText number = popup.findViewById(R.id.etMobileNumber);
         number.setText("9848000099");
@@ -134,7 +134,7 @@ public class ProfileActivityTest extends AppHost {
     @Test
     public void areasOfInterestAreSavedAndShownOnTheNextOpen() {
         ProfileActivity profile = open(KAVYA);
-        tap(profile, R.id.job_placement);
+        click(profile, R.id.job_placement);
         choose(profile, R.id.et_interest1, "Construction");
         choose(profile, R.id.et_sub_interest1, "Mason");
         choose(profile, R.id.et_interest2, "Construction");
@@ -143,7 +143,7 @@ public class ProfileActivityTest extends AppHost {
         assertEquals("You already choosen this , Please select another area of interest", ShadowToast.getTextOfLatestToast());
         choose(profile, R.id.et_interest3, "Information Technology");
         choose(profile, R.id.et_sub_interest3, "Web Developer");
-        tap(profile, R.id.btSubmit_interest);
+        click(profile, R.id.btSubmit_interest);
         waitFor("the saved areas", () -> server.citizen(KAVYA).has("skills"));
         assertEquals("11,12,23", server.citizen(KAVYA).get("skills").getAsString());
 
@@ -157,7 +157,7 @@ public class ProfileActivityTest extends AppHost {
     @Test
     public void educationIsAddedWithACertificatePhoto() {
         ProfileActivity profile = open(KAVYA);
-        tap(profile, R.id.expand_add_qualify);
+        click(profile, R.id.expand_add_qualify);
         choose(profile, R.id.et_edu_quali, "UNDER GRADUATION");
         choose(profile, R.id.et_board_university, "State University of Science");
         EditText ticket = profile.findViewById(R.id.et_reg_number);
@@ -171,7 +171,7 @@ public class ProfileActivityTest extends AppHost {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(profile, R.id.ivCapture_edu);
+        click(profile, R.id.ivCapture_edu);
         Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;
         Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -182,9 +182,9 @@ public class ProfileActivityTest extends AppHost {
         JsonObject upload = server.citizen(KAVYA).getAsJsonArray("documents").get(0).getAsJsonObject();
         assertEquals("UNDER GRADUATION", upload.get("CertificateCategory").getAsString());
 
-        tap(profile, R.id.btn_add_details);
+        click(profile, R.id.btn_add_details);
         assertEquals(1, ((ViewGroup) profile.findViewById(R.id.ll_members_details)).getChildCount());
-        tap(profile, R.id.btn_submit_edu);
+        click(profile, R.id.btn_submit_edu);
         ViewGroup saved = profile.findViewById(R.id.ll_edu_getlist);
         waitFor("the saved list", () -> saved.getChildCount() == 1);
         assertEquals("1901016", text(saved.getChildAt(0), R.id.mem_reg));
@@ -195,8 +195,8 @@ public class ProfileActivityTest extends AppHost {
     @Test
     public void optOutWithAReason() {
         ProfileActivity profile = open(MAHESH);
-        tap(profile, R.id.expand_optout);
-        tap(profile, R.id.bt_optout);
+        click(profile, R.id.expand_optout);
+        click(profile, R.id.bt_optout);
         View popup = popup();
         popup.findViewById(R.id.bt_submit).performClick();
         assertEquals("Please select reason for Opt Out", ShadowToast.getTextOfLatestToast());
@@ -209,7 +209,7 @@ public class ProfileActivityTest extends AppHost {
     @Test
     public void logoutClearsTheLoginAndShowsTheLoginScreen() {
         ProfileActivity profile = open(LAKSHMI);
-        tap(profile, R.id.logout);
+        click(profile, R.id.logout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(profile, LoginScreenActivity.class);
         assertEquals("", Preferences.getIns().getAadhhar());
@@ -221,12 +221,6 @@ public class ProfileActivityTest extends AppHost {
         ProfileActivity profile = next(logIn(aadhaar), ProfileActivity.class);
         waitFor("the profile", () -> !text(profile, R.id.tvuniqueid).isEmpty() && !text(profile, R.id.tvDistrict).isEmpty());
         return profile;
-    }
-
-    /** A tap, then the frame after it (the screen takes the next tap only then). */
-    private static void tap(Activity activity, int id) {
-        click(activity, id);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the field until its picker lists the item (its list may still be loading), and picks it; then the next frame. */
