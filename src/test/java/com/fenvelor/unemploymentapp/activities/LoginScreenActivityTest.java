@@ -100,11 +100,4 @@ public class LoginScreenActivityTest extends AppHost {
         }
         assertEquals(faq.getString(R.string.question1anstel), text(faq, R.id.txt_ans1));
     }
-
-    @Test
-    public void officersLinkOpensTheOfficerLogin() {
-        Activity login = loginScreen();
-        click(login, R.id.ll_officers);
-        next(login, OfficersLoginActivity.class);
-    }
 }

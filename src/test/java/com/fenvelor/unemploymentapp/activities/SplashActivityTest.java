@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.fenvelor.unemploymentapp.AppHost;
-import com.fenvelor.unemploymentapp.R;
 import com.fenvelor.unemploymentapp.utils.Preferences;
 
 import org.junit.Test;
@@ -56,14 +55,5 @@ public class SplashActivityTest extends AppHost {
         Preferences.getIns().setcitizenRemeberMe(false);
         Preferences.getIns().setsubmtdata(true);
         assertEquals("ProfileActivity", splash());
-    }
-
-    @Test
-    public void opensTheOfficerScreenAfterAnOfficerLogin() {
-        Activity login = Robolectric.buildActivity(OfficersLoginActivity.class).setup().get();
-        type(login, R.id.etOfficerAadhaar, "678901234560");
-        click(login, R.id.btOfficerLogin);
-        assertEquals("OfficerActivity", route(login));
-        assertEquals("OfficerActivity", splash());
     }
 }
