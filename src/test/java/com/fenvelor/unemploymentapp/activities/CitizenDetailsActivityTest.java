@@ -1,9 +1,6 @@
 package com.fenvelor.unemploymentapp.activities;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,23 +12,18 @@ import android.widget.TextView;
 import com.fenvelor.unemploymentapp.AppHost;
 import com.fenvelor.unemploymentapp.R;
 import com.fenvelor.unemploymentapp.utils.Preferences;
-import com.fenvelor.unemploymentapp.utils.SPSProgressView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A status-0 citizen from the login to the eligibility screen: details, mobile number, address, Apply. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +34,6 @@ public class CitizenDetailsActivityTest extends AppHost {
         CitizenDetailsActivity details = next(logIn(aadhaar), CitizenDetailsActivity.class);
         settle();
         return details;
-    }
-
-    /** The content of the popup that the screen shows (after its 100 ms delay). */
-    static View popup() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** The eligibility rows of the screen, joined by "|". */

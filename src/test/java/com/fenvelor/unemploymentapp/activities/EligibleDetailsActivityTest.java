@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.fenvelor.unemploymentapp.activities.CitizenDetailsActivityTest.details;
-import static com.fenvelor.unemploymentapp.activities.CitizenDetailsActivityTest.popup;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -36,7 +36,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
 
 import stubs.StubServer;
 
@@ -237,12 +236,6 @@ public class ProfileActivityTest extends AppHost {
         });
         pick(item);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The popup window the last tap opens (100 ms later). */
-    private static View popup() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** A touch on the field's right-hand icon. */
