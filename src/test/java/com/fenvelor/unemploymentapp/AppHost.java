@@ -83,6 +83,16 @@ public abstract class AppHost {
         return Robolectric.buildActivity(expected, started[0]).setup().get();
     }
 
+    /**
+     * The intent that the screen has just started for a result (the camera's, the RD service's). Robolectric
+     * also keeps it among the started screens, so it is taken off there too: next() is to find the next screen.
+     */
+    public static Intent requestOf(Activity activity) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity();
+        return request;
+    }
+
     /** Waits until the latest toast is the given text. */
     public static void waitForToast(String text) {
         waitFor("toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));

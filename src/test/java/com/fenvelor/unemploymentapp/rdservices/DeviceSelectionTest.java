@@ -48,7 +48,7 @@ public class DeviceSelectionTest extends AppHost {
 
     /** The RD service app (the stand-in for it and its reader) answers the screen's request. */
     private static void rdService(Activity screen) {
-        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent request = requestOf(screen);
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, RdServiceStandIn.reply(request));
     }
 
