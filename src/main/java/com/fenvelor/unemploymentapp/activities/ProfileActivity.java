@@ -3863,6 +3863,10 @@ public class ProfileActivity extends AppCompatActivity {
                         tvPincode.setText(addressData.get(0).getPINCODE());
                         tvDoorno.setText(addressData.get(0).getDOORNO());
                         tvStreet.setText(addressData.get(0).getSTREET());
+                        dis_id = addressData.get(0).getDISTRICTCODE();
+                        mand_id = addressData.get(0).getTEHSILCODE();
+                        vill_id = addressData.get(0).getVTCODE();
+                        rural_urban_Str = (String) addressData.get(0).getRURALURBAN();
                         convertedObject.setVillagename(addressData.get(0).getVTNAME());
                         convertedObject.setDistrictname(addressData.get(0).getDISTRICTNAME());
                         convertedObject.setMandalname(addressData.get(0).getTEHSILNAME());
@@ -4152,8 +4156,8 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the request from the ids chosen earlier plus the text fields. Nothing is validated
-     * here, and empty fields are sent as empty strings.
+     * Builds the request from the ids loaded with the address or chosen since, plus the text
+     * fields. Nothing is validated here, and empty fields are sent as empty strings.
      */
     private void saveAddress()
     {
@@ -4180,8 +4184,8 @@ public class ProfileActivity extends AppCompatActivity {
                             SubmitGreivanceResponse submitGreivanceResponse = response.body();
 
                             // Status is compared with "Success" ignoring case. On success the form
-                            // is locked read-only, the radio group, wards row and submit button
-                            // are hidden, and the update button is shown.
+                            // is locked read-only, the rural/urban row, wards row and submit
+                            // button are hidden, and the update button is shown.
                             if (!TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("Success"))
                             {
                                 HFAUtils.showToast(mA, "Successfully Address updated");
@@ -4191,7 +4195,7 @@ public class ProfileActivity extends AppCompatActivity {
                                 tvPincode.setEnabled(false);
                                 tvDoorno.setEnabled(false);
                                 tvStreet.setEnabled(false);
-                                rural_urban_Rd.setVisibility(View.GONE);
+                                rural_urban.setVisibility(View.GONE);
                                 ll_wards.setVisibility(View.GONE);
                                 submit_updateAddress.setVisibility(View.GONE);
                                 update_address.setVisibility(View.VISIBLE);

@@ -95,6 +95,15 @@ public class ProfileActivityTest extends AppHost {
         ProfileActivity profile = open(KAVYA);
         assertEquals("Anantapur Town", text(profile, R.id.tvVillage));
         click(profile, R.id.updateAddress);
+        type(profile, R.id.tvDoorno, "4-12");
+        click(profile, R.id.submit_updateAddress);
+        waitFor("the saved door number", () -> profile.findViewById(R.id.updateAddress).getVisibility() == View.VISIBLE);
+        assertEquals("010101", server.citizen(KAVYA).getAsJsonObject("address").get("VT_CODE").getAsString());
+        ProfileActivity again = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), ProfileActivity.class);
+        waitFor("the door number on the next load", () -> text(again, R.id.tvDoorno).equals("4-12"));
+        // A second edit in the same visit: another district, rural, mandal and village.
+        click(profile, R.id.updateAddress);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.rural_urban_Rd).getVisibility());
         choose(profile, R.id.tvDistrict, "Chittoor");
         click(profile, R.id.tvMandal);
         assertEquals("Please Select Rural or Urban", ShadowToast.getTextOfLatestToast());
