@@ -557,11 +557,18 @@ class Store {
     }
 
     private JsonObject seedAadhaar(JsonObject r, JsonObject body) {
-        String aadhaar = s(known(s(body, "Aadhaar")), "aadhaar");
+        JsonObject c = known(s(body, "Aadhaar"));
+        String aadhaar = s(c, "aadhaar");
         JsonObject st = student(s(body, "hallticktno"), String.valueOf(s(body, "UNIVERSITY_ID")));
         check(!st.has("UID_NUM") || aadhaar.equals(s(st, "UID_NUM")), "Hall ticket is linked with another Aadhaar");
         st.addProperty("UID_NUM", aadhaar);
         copy(st, body, "Unselfflag");
+        // A linked education record meets the Education criterion.
+        for (JsonElement e : c.getAsJsonArray("eligibility")) {
+            if ("201514877".equals(s(e.getAsJsonObject(), "CODE"))) {
+                e.getAsJsonObject().addProperty("STATUS", "Eligible");
+            }
+        }
         return done(r, "Aadhaar linked with the hall ticket");
     }
 
@@ -632,7 +639,7 @@ class Store {
                 department(s(body, "RUFlag"), s(item, "Deptid"), s(item, "SubSbujectcode"));
                 JsonObject row = row("DOC_NO", "G" + next(), "RU", s(body, "RUFlag"), "GRIEVANCE_STATUS", "Pending",
                         "APPLY_DATE", new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
-                copy(row, item, "SUBSUBJECTCODE=SubSbujectcode PETCODE=Deptid REMARKS=Otherproblem REMARKS=Remarks"
+                copy(row, item, "SUBSUBJECTCODE=SubSbujectcode PETCODE=Deptid Otherproblem REMARKS=Remarks"
                         + " universirtid Course hallticketnum yearofpass Document_URL");
                 rows.add(row);
             }

@@ -3,6 +3,8 @@ package com.fenvelor.unemploymentapp.activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.fenvelor.unemploymentapp.AppHost;
 import com.fenvelor.unemploymentapp.R;
@@ -91,11 +93,14 @@ public class EligibleDetailsActivityTest extends AppHost {
         click(eligible, R.id.btn_updateeducation);
         waitForToast("Aadhaar linked with the hall ticket");
         settle();
+        LinearLayout rows = eligible.findViewById(R.id.ll_eligiblity_details);
+        assertEquals("Education : Eligible", ((TextView) rows.getChildAt(1)).getText().toString());
+        assertEquals(View.VISIBLE, eligible.findViewById(R.id.ll_confirm).getVisibility());
     }
 
     @Test
     public void notEligibleCitizenGoesToTheGrievanceAndSurveyRequestForms() {
-        EligibleDetailsActivity eligible = eligible("707000000038");
+        EligibleDetailsActivity eligible = eligible("707000000064");
         click(eligible, R.id.btgreivance);
         assertEquals("201514877", started(eligible, GrievanceRegistration.class).getStringExtra(Constants.GreivanceCodes));
         click(eligible, R.id.btunsurvey);

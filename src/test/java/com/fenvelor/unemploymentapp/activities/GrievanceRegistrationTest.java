@@ -25,6 +25,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,10 @@ public class GrievanceRegistrationTest extends AppHost {
         ProfileActivity profile = next(form, ProfileActivity.class);
         waitFor("the new grievances", () -> ((LinearLayout) profile.findViewById(R.id.grievance_ll)).getChildCount() == 3);
         assertEquals("2", server.citizen(AADHAAR).get("status").getAsString());
+        // the ration row keeps its number and the link to its photo
+        String photoPath = server.citizen(AADHAAR).getAsJsonArray("documents").get(0).getAsJsonObject().get("Imagepath").getAsString();
+        String held = server.citizen(AADHAAR).getAsJsonArray("grievances").get(0).getAsJsonObject().get("Otherproblem").getAsString();
+        assertTrue(held, held.contains("RationNumber:AP1234567") && held.contains("RationImage:<a href=" + photoPath + " "));
     }
 
     private static void set(View row, int id, String text) {
