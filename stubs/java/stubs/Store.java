@@ -564,10 +564,9 @@ class Store {
         st.addProperty("UID_NUM", aadhaar);
         copy(st, body, "Unselfflag");
         // A linked education record meets the Education criterion.
-        for (JsonElement e : c.getAsJsonArray("eligibility")) {
-            if ("201514877".equals(s(e.getAsJsonObject(), "CODE"))) {
-                e.getAsJsonObject().addProperty("STATUS", "Eligible");
-            }
+        JsonObject education = find(c.getAsJsonArray("eligibility"), "CODE", "201514877");
+        if (education != null) {
+            education.addProperty("STATUS", "Eligible");
         }
         return done(r, "Aadhaar linked with the hall ticket");
     }
