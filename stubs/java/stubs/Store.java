@@ -134,7 +134,7 @@ class Store {
                 case "GetAddressdata": return address(r, known(a));
                 case "SaveAddressdata": return saveAddress(r, body);
                 case "UpdateMobileNumber":
-                case "UpdateUserMobileNumber": return updateMobile(r, known(a), b);
+                case "UpdateUserMobileNumber": return updateMobile(r, known(a), b, q.get("otp"));
                 case "PaymentData": return stored(r, "PaymentDetails", known(a), "payments");
                 case "GetPssDistrict": return districts(r);
                 case "GetPssMandal": return mandals(r, a, q.get("Rural_Urban"));
@@ -215,7 +215,7 @@ class Store {
 
     private JsonObject mobileOtp(JsonObject r, String mobile) {
         check(validMobile(mobile), "Invalid mobile number");
-        r.addProperty("OTP", otp(mobile, "mobile number " + mobile));
+        otps.put(mobile, otp(mobile, "mobile number " + mobile));
         return done(r, "OTP sent to " + mobile);
     }
 
@@ -325,8 +325,10 @@ class Store {
         return done(r, "Address saved");
     }
 
-    private JsonObject updateMobile(JsonObject r, JsonObject c, String mobile) {
+    private JsonObject updateMobile(JsonObject r, JsonObject c, String mobile, String otp) {
         check(validMobile(mobile), "Invalid mobile number");
+        check(otp != null && otp.equals(otps.get(mobile)), "Invalid OTP");
+        otps.remove(mobile);
         c.addProperty("mobile", mobile);
         return done(r, "Mobile number updated");
     }

@@ -64,6 +64,7 @@ import java.util.Vector;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class CitizenDetailsActivity extends AppCompatActivity {
@@ -347,7 +348,8 @@ public class CitizenDetailsActivity extends AppCompatActivity {
 
         } else if (enteredOtp.length() < 5) {
             HFAUtils.showToast(mA, "Please enter valid OTP");
-        } else if (enteredOtp.equalsIgnoreCase(getOtp)) {
+        } else if (Mobilenumber.equals(getOtp)) {
+            // The server checks the OTP on the update; here the number must be the one it was sent to.
             updatedMobilenumber();
         } else {
             HFAUtils.showToast(mA, "ERROR");
@@ -357,11 +359,15 @@ public class CitizenDetailsActivity extends AppCompatActivity {
     private void updatedMobilenumber() {
         if (HFAUtils.isOnline(mA)) {
             Helper.showProgressDialog(mA);
-            Call<SubmitGreivanceResponse> mobileNoUpdateCall = RestAdapter.createServiceWithAuth(ApiCall.class).updateMobileNumber(Preferences.getIns().getAadhhar(), Mobilenumber);
+            Call<SubmitGreivanceResponse> mobileNoUpdateCall = RestAdapter.createServiceWithAuth(ApiCall.class).updateMobileNumber(Preferences.getIns().getAadhhar(), Mobilenumber, enteredOtp);
             mobileNoUpdateCall.enqueue(new Callback<SubmitGreivanceResponse>() {
                 @Override
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
                     SubmitGreivanceResponse mobileNoUpdateResponse = response.body();
+                    if (mobileNoUpdateResponse == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
 
                     if (!TextUtils.isEmpty(mobileNoUpdateResponse.getStatus()) && mobileNoUpdateResponse.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(mA, "Successfully updated");
@@ -874,10 +880,15 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<GetOtpfor_MobileNumber> call, Response<GetOtpfor_MobileNumber> response) {
                             GetOtpfor_MobileNumber getOtpfor_mobileNumber = response.body();
+                            if (getOtpfor_mobileNumber == null) {
+                                onFailure(call, new HttpException(response));
+                                return;
+                            }
 
                             if (!TextUtils.isEmpty(getOtpfor_mobileNumber.getStatus()) && getOtpfor_mobileNumber.getStatus().equalsIgnoreCase("Success")) {
                                 HFAUtils.showToast(mA, "OTP Generated Successfully "+ "Sent to the Alternative Mobile Number");
-                                getOtp = getOtpfor_mobileNumber.getOTP();
+                                // The OTP goes to the phone alone: keep the number that it was sent to.
+                                getOtp = Mobilenumber;
 
                             } else {
                                 HFAUtils.showToast(mA, getOtpfor_mobileNumber.getReason());

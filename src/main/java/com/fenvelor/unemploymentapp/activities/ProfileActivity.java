@@ -117,6 +117,7 @@ import java.util.Vector;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -3761,8 +3762,9 @@ public class ProfileActivity extends AppCompatActivity {
             HFAUtils.showToast(mA, "Please enter OTP");
         } else if (otp.length() < 5) {
             HFAUtils.showToast(mA, "Please enter valid OTP");
-        } else if (otp.equalsIgnoreCase(getOtp)) {
-            updatedMobilenumber(otpfor_mobile);
+        } else if (otpfor_mobile.equals(getOtp)) {
+            // The server checks the OTP on the update; here the number must be the one it was sent to.
+            updatedMobilenumber(otpfor_mobile, otp);
         } else {
             HFAUtils.showToast(mA, "ERROR");
         }
@@ -3777,10 +3779,15 @@ public class ProfileActivity extends AppCompatActivity {
                 public void onResponse(Call<GetOtpfor_MobileNumber> call, Response<GetOtpfor_MobileNumber> response) {
 
                     GetOtpfor_MobileNumber response1 = response.body();
+                    if (response1 == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
 
                     if (!TextUtils.isEmpty(response1.getStatus()) && response1.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(mA, "OTP Generated Successfully Sent to the Alternative Mobile Number");
-                        getOtp = response1.getOTP();
+                        // The OTP goes to the phone alone: keep the number that it was sent to.
+                        getOtp = Mobile_Number;
                     } else {
                         HFAUtils.showToast(mA, response1.getReason());
                         if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
@@ -3804,15 +3811,19 @@ public class ProfileActivity extends AppCompatActivity {
         }
     }
 
-    private void updatedMobilenumber(final String Mobile_Number) {
+    private void updatedMobilenumber(final String Mobile_Number, String otp) {
         if (HFAUtils.isOnline(mA)) {
             Helper.showProgressDialog(mA);
             String mobileNO = Preferences.getIns().getAadhhar();
-            Call<SubmitGreivanceResponse> call = RestAdapter.createServiceWithAuth(ApiCall.class).updateuserMobileNumber(mobileNO, Mobile_Number);
+            Call<SubmitGreivanceResponse> call = RestAdapter.createServiceWithAuth(ApiCall.class).updateuserMobileNumber(mobileNO, Mobile_Number, otp);
             call.enqueue(new Callback<SubmitGreivanceResponse>() {
                 @Override
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
                     SubmitGreivanceResponse response1 = response.body();
+                    if (response1 == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
 
                     if (!TextUtils.isEmpty(response1.getStatus()) && response1.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(mA, "Successfully updated");

@@ -192,14 +192,14 @@ public interface ApiCall {
     Call<SendOfficersOTP>sendOfficerOtp(@Path("aadhaar")String aadhaar );
 
     /**
-     * A GET that changes server state. Both mobile-number updates return the generic
-     * SubmitGreivanceResponse status reply.
+     * A GET that changes server state. Both mobile-number updates carry the OTP that getmobileotp sent to
+     * the new number, which the server checks, and return the generic SubmitGreivanceResponse status reply.
      */
     @GET("UpdateMobileNumber/{aadhaar}/{mobile}")
-    Call<SubmitGreivanceResponse>updateMobileNumber(@Path("aadhaar")String aadhaar,@Path("mobile")String mobnumber);
+    Call<SubmitGreivanceResponse>updateMobileNumber(@Path("aadhaar")String aadhaar,@Path("mobile")String mobnumber,@Query("otp")String otp);
 
     @GET("UpdateUserMobileNumber/{aadhaar}/{mobile}")
-    Call<SubmitGreivanceResponse>updateuserMobileNumber(@Path("aadhaar")String aadhaar,@Path("mobile") String mobnumber);
+    Call<SubmitGreivanceResponse>updateuserMobileNumber(@Path("aadhaar")String aadhaar,@Path("mobile") String mobnumber,@Query("otp")String otp);
 
     @GET("CheckSkills/{aadhaar}")
     Call<GetSelectedAreas>getSelectedAreas(@Path("aadhaar")String aadhaar);

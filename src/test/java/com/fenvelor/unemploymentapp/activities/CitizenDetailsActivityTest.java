@@ -87,7 +87,17 @@ public class CitizenDetailsActivityTest extends AppHost {
         number.setText("9390000040");
         number.dispatchTouchEvent(tap);
         waitForToast("OTP Generated Successfully Sent to the Alternative Mobile Number");
-        ((EditText) popup.findViewById(R.id.etOTP_mobile)).setText(StubServer.lastOtp("9390000040"));
+        EditText otp = popup.findViewById(R.id.etOTP_mobile);
+        otp.setText("000000");
+        popup.findViewById(R.id.btVerifyOtp).performClick();
+        waitForToast("Invalid OTP");
+        // The code was sent to 9390000040: with another number in the field it changes nothing.
+        number.setText("9390000041");
+        otp.setText(StubServer.lastOtp("9390000040"));
+        popup.findViewById(R.id.btVerifyOtp).performClick();
+        assertEquals("ERROR", ShadowToast.getTextOfLatestToast());
+        number.setText("9390000040");
+        otp.setText(StubServer.lastOtp("9390000040"));
         popup.findViewById(R.id.btVerifyOtp).performClick();
         waitForToast("Successfully updated");
         assertEquals("9390000040", text(details, R.id.etMobileNumber));

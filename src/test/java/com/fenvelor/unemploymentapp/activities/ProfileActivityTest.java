@@ -132,7 +132,13 @@ public class ProfileActivityTest extends AppHost {
         waitFor("the OTP", () -> !Helper.progress.isShowing());
         type(popup, R.id.etOTP_mobile, "000000");
         popup.findViewById(R.id.btVerifyOtp).performClick();
+        waitForToast("Invalid OTP");
+        // The code was sent to 9848000099: with another number in the field it changes nothing.
+        number.setText("9848000098");
+        type(popup, R.id.etOTP_mobile, StubServer.lastOtp("9848000099"));
+        popup.findViewById(R.id.btVerifyOtp).performClick();
         assertEquals("ERROR", ShadowToast.getTextOfLatestToast());
+        number.setText("9848000099");
         type(popup, R.id.etOTP_mobile, StubServer.lastOtp("9848000099"));
         popup.findViewById(R.id.btVerifyOtp).performClick();
         waitFor("the new number", () -> "9848000099".equals(text(profile, R.id.tv_mobile)));
