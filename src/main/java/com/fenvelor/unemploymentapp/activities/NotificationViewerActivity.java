@@ -97,9 +97,10 @@ public class NotificationViewerActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
-                    // The full body text is parsed as the URI, so the link opens as expected only
-                    // when the body is nothing but the URL.
-                    i.setData(Uri.parse(body_notification.getText().toString()));
+                    // Only the URL that containsURL found is parsed as the URI, not the words around it.
+                    Matcher url = URL.matcher(body_notification.getText());
+                    url.find();
+                    i.setData(Uri.parse(url.group()));
                     startActivity(i);
                 }
             });
@@ -108,13 +109,14 @@ public class NotificationViewerActivity extends AppCompatActivity {
         }
     }
 
+    // Needs http, https, ftp or file followed by "://". The last character may not be a dot,
+    // comma, question mark or similar, so trailing sentence punctuation is left out of the
+    // match.
+    private static final Pattern URL = Pattern.compile(
+            "\\b(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]", Pattern.CASE_INSENSITIVE);
+
     private boolean containsURL(String content) {
-        // Needs http, https, ftp or file followed by "://". The last character may not be a dot,
-        // comma, question mark or similar, so trailing sentence punctuation is left out of the
-        // match.
-        String regex = "\\b(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]";
-        Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
-        Matcher m = p.matcher(content);
+        Matcher m = URL.matcher(content);
         // One match anywhere in the text is enough.
         if (m.find()) {
             return true;
