@@ -148,7 +148,7 @@ public class NotificationViewerActivity extends AppCompatActivity {
                         } else {
                             HFAUtils.showToast(NotificationViewerActivity.this, responseModelData.getReason());
                             // Only this exact reason, ignoring case, opens the logout dialog.
-                            if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
+                            if ("Failure, Authentication Token is Invalid".equalsIgnoreCase(response.body().getReason())) {
                                 HFAUtils.showLogoutDialog(NotificationViewerActivity.this);
                             }
                         }
