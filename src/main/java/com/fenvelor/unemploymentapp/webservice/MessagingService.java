@@ -109,7 +109,6 @@ public class MessagingService extends FirebaseMessagingService {
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        callSubmitService(messageTitle, messageBody);
         // The fixed id 0 replaces any earlier notification, so only the latest one stays visible.
         notificationManager.notify(0, notificationBuilder.build());
     }

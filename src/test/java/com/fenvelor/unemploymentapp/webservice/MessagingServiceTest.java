@@ -29,9 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest extends AppHost {
 
+    private static final String SURESH = "456789012341";
+
+    /** The push message is reported once, with its url in place of its body. */
     @Test
-    public void showsBroadcastsAndReportsAPushMessage() {
-        logIn("456789012341");
+    public void showsBroadcastsAndReportsAPushMessage() throws InterruptedException {
+        logIn(SURESH);
         waitFor("the citizen's login", () -> Preferences.getIns().getRemeberMe());
         Context app = RuntimeEnvironment.getApplication();
         List<String> urls = new ArrayList<>();
@@ -51,16 +54,21 @@ public class MessagingServiceTest extends AppHost {
         assertEquals("See the payment", shadowOf(shown).getContentText());
         assertEquals(EligibleDetailsActivity.class.getName(),
                 shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
-        waitFor("the report on the server", () -> {
-            for (JsonElement row : server.citizen("456789012341").getAsJsonArray("notifications")) {
-                JsonObject n = row.getAsJsonObject();
-                if (n.get("TITLE_NOTIFICATION").getAsString().equals("Allowance paid")
-                        && n.get("BODY_NOTIFICATION").getAsString().equals("See the payment")) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        waitFor("the report on the server", () -> !reported("Allowance paid").isEmpty());
+        Thread.sleep(1000); // time for a second report of the message to come
+        assertEquals("[http://pay.example/1]", reported("Allowance paid").toString());
         assertEquals("[http://pay.example/1]", urls.toString());
+    }
+
+    /** The bodies of the notifications of that title that the server holds for the citizen. */
+    private static List<String> reported(String title) {
+        List<String> bodies = new ArrayList<>();
+        for (JsonElement row : server.citizen(SURESH).getAsJsonArray("notifications")) {
+            JsonObject n = row.getAsJsonObject();
+            if (n.get("TITLE_NOTIFICATION").getAsString().equals(title)) {
+                bodies.add(n.get("BODY_NOTIFICATION").getAsString());
+            }
+        }
+        return bodies;
     }
 }
