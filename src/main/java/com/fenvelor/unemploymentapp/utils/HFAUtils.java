@@ -294,6 +294,8 @@ public class HFAUtils {
             ei = new ExifInterface(photoPath);
         } catch (IOException e) {
             e.printStackTrace();
+            // Unreadable: the bitmap as decoded (null when the file cannot be opened), unrotated.
+            return bitmap;
         }
         int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL);
