@@ -262,8 +262,10 @@ public class HFAUtils {
         calendarDOB.set(DOByear, DOBmonth, DOBday);
 
         age = calenderToday.get(Calendar.YEAR) - calendarDOB.get(Calendar.YEAR);
+        // The birthday in this year, so that a leap day in only one of the two years shifts no day-of-year.
+        calendarDOB.set(Calendar.YEAR, calenderToday.get(Calendar.YEAR));
 
-        // Drops a year when today's day-of-year is earlier than the birth day-of-year, e.g. a gap
+        // Drops a year when today's day-of-year is earlier than this year's birthday, e.g. a gap
         // of 30 at day 150 against day 200 gives 29.
         if (calenderToday.get(Calendar.DAY_OF_YEAR) < calendarDOB.get(Calendar.DAY_OF_YEAR))
             age--;
