@@ -622,8 +622,8 @@ public class ProfileActivity extends AppCompatActivity {
     private List<String> regnumbers = new ArrayList<>();
 
     /**
-     * Starts empty so the opt-out checks in onCreate compare against "" when no isSubmit extra
-     * arrives.
+     * Starts empty so the opt-out checks in onCreate compare against "" when no isSubmit or
+     * isoptout extra arrives.
      */
     String reason = "";
     private String regnumbers_string;
@@ -759,7 +759,7 @@ public class ProfileActivity extends AppCompatActivity {
         if (getIntent().hasExtra(Constants.isSubmit)) {
             if (getIntent().getExtras().getString(Constants.isSubmit) != null) {
                 String isSubmit = getIntent().getExtras().getString(Constants.isSubmit);
-                reason = getIntent().getExtras().getString(Constants.isoptout);
+                reason = getIntent().getExtras().getString(Constants.isoptout, reason);
                 if (isSubmit.equalsIgnoreCase("grievance")) {
                     getgreivanceSubjectcodes(convertedObject.getPssruralurbanflag(), GreivanceCodes);
                 } else if (isSubmit.equalsIgnoreCase("submit")) {

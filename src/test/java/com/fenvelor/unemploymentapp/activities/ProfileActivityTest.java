@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.fenvelor.unemploymentapp.AppHost;
 import com.fenvelor.unemploymentapp.R;
+import com.fenvelor.unemploymentapp.utils.Constants;
 import com.fenvelor.unemploymentapp.utils.Helper;
 import com.fenvelor.unemploymentapp.utils.Preferences;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -48,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest extends AppHost {
 
-    private static final String LAKSHMI = "345678901238", SURESH = "456789012341";
+    private static final String LAKSHMI = "345678901238", SURESH = "456789012341", ANITHA = "567890123458";
     /** Registered citizens of this test's own: the jobs below write to their records. */
     private static final String KAVYA = "808000000016", MAHESH = "808000000028";
 
@@ -212,6 +213,15 @@ public class ProfileActivityTest extends AppHost {
         popup.findViewById(R.id.bt_submit).performClick();
         waitFor("the opt-out", () -> "4".equals(server.citizen(MAHESH).get("status").getAsString()));
         assertEquals("Higher Studies", server.citizen(MAHESH).get("optOutReason").getAsString());
+    }
+
+    /** A profile opened with a mode but no opt-out status, as the grievance form opens it, goes by the citizen's own status. */
+    @Test
+    public void anOptedOutCitizensProfileWithoutAnOptOutExtraHidesTheOptOut() {
+        next(logIn(ANITHA), ProfileActivity.class);
+        Intent grievance = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra(Constants.isSubmit, "grievance");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, grievance).setup().get();
+        assertEquals(View.GONE, profile.findViewById(R.id.card_optout).getVisibility());
     }
 
     @Test
