@@ -2418,13 +2418,13 @@ public class ProfileActivity extends AppCompatActivity {
                                 // Same parallel rule as for areas: subareas_idVec must hold the id at
                                 // the same position as its label in subareas_vec.
                                 subareaId_interest1 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                // Position of the pick in subareas_vec, paired with the id read from
+                                // subareas_idVec above.
+                                subarea_interest1 = subareas_vec.indexOf(selectedItem);
+                                Preferences.getIns().setMandalName(selectedItem);
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            // Position of the pick in subareas_vec, paired with the id read from
-                            // subareas_idVec above.
-                            subarea_interest1 = subareas_vec.indexOf(selectedItem);
-                            Preferences.getIns().setMandalName(selectedItem);
                             System.out.print("\nSub area ID after selection" + subareaId_interest1);
                             dg.cancel();
                         }
@@ -2499,12 +2499,12 @@ public class ProfileActivity extends AppCompatActivity {
                             }else{
                                 et_sub_interest2.setText(selectedItem);
                                 subareaId_interest2 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                subarea_interest2 = subareas_vec.indexOf(selectedItem);
                             }
 
 
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            subarea_interest2 = subareas_vec.indexOf(selectedItem);
 
 
                             System.out.print("\nSub area ID after selection" + subareaId_interest2);
@@ -2580,9 +2580,9 @@ public class ProfileActivity extends AppCompatActivity {
                             }else{
                                 et_sub_interest3.setText(selectedItem);
                                 subareaId_interest3 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                subarea_interest3 = subareas_vec.indexOf(selectedItem);
                             }
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            subarea_interest3 = subareas_vec.indexOf(selectedItem);
 
 
                             System.out.print("\nSub area ID after selection" + subareaId_interest3);
@@ -2663,11 +2663,11 @@ public class ProfileActivity extends AppCompatActivity {
                             }else{
                                 et_self_sub_interest1.setText(selectedItem);
                                 subareaId_self_interest1 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                subarea_self_interest1 = subareas_vec.indexOf(selectedItem);
+                                Preferences.getIns().setMandalName(selectedItem);
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            subarea_self_interest1 = subareas_vec.indexOf(selectedItem);
-                            Preferences.getIns().setMandalName(selectedItem);
                             System.out.print("\nSub area ID after selection" + subareaId_interest1);
                             dg.cancel();
                         }
@@ -2740,10 +2740,10 @@ public class ProfileActivity extends AppCompatActivity {
                             }else{
                                 et_self_sub_interest2.setText(selectedItem);
                                 subareaId_self_interest2 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                subarea_self_interest2 = subareas_vec.indexOf(selectedItem);
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            subarea_self_interest2 = subareas_vec.indexOf(selectedItem);
 
                             System.out.print("\nSub area ID after selection" + subareaId_interest2);
                             dg.cancel();
@@ -2817,11 +2817,11 @@ public class ProfileActivity extends AppCompatActivity {
                             }else{
                                 et_self_sub_interest3.setText(selectedItem);
                                 subareaId_self_interest3 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                subarea_self_interest3 = subareas_vec.indexOf(selectedItem);
+                                Preferences.getIns().setMandalName(selectedItem);
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            subarea_self_interest3 = subareas_vec.indexOf(selectedItem);
-                            Preferences.getIns().setMandalName(selectedItem);
                             System.out.print("\nSub area ID after selection" + subareaId_interest3);
                             dg.cancel();
                         }

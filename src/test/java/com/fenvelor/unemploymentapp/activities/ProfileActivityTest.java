@@ -150,6 +150,8 @@ public class ProfileActivityTest extends AppHost {
         choose(profile, R.id.et_sub_interest2, "Electrician");
         choose(profile, R.id.et_sub_interest2, "Mason");
         assertEquals("You already choosen this , Please select another area of interest", ShadowToast.getTextOfLatestToast());
+        choose(profile, R.id.et_sub_interest1, "Electrician");
+        assertEquals("Mason", Preferences.getIns().getMandalName());
         choose(profile, R.id.et_interest3, "Information Technology");
         choose(profile, R.id.et_sub_interest3, "Web Developer");
         click(profile, R.id.btSubmit_interest);
