@@ -4464,8 +4464,8 @@ public class ProfileActivity extends AppCompatActivity {
                         public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response)
                         {
                             SubmitGreivanceResponse submitGreivanceResponse = response.body();
-                            // A null body, as with a non-2xx reply, only shows the restart
-                            // message.
+                            // A null body, as with a non-2xx reply, shows the restart message
+                            // and closes the progress dialog.
                             if (submitGreivanceResponse != null)
                             {
                                 if (!TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("Success"))
@@ -4488,6 +4488,7 @@ public class ProfileActivity extends AppCompatActivity {
                             else
                             {
                                 HFAUtils.showToast(ProfileActivity.this, "Please restart your app");
+                                SPSProgressDialog.dismissProgressDialog();
                             }
                         }
 
