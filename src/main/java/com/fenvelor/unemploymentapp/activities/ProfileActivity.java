@@ -623,8 +623,8 @@ public class ProfileActivity extends AppCompatActivity {
     private List<String> regnumbers = new ArrayList<>();
 
     /**
-     * Starts empty so the opt-out checks in onCreate compare against "" when no isSubmit extra
-     * arrives.
+     * Starts empty so the opt-out checks in onCreate compare against "" when no isSubmit or
+     * isoptout extra arrives.
      */
     String reason = "";
     private String regnumbers_string;
@@ -760,7 +760,7 @@ public class ProfileActivity extends AppCompatActivity {
         if (getIntent().hasExtra(Constants.isSubmit)) {
             if (getIntent().getExtras().getString(Constants.isSubmit) != null) {
                 String isSubmit = getIntent().getExtras().getString(Constants.isSubmit);
-                reason = getIntent().getExtras().getString(Constants.isoptout);
+                reason = getIntent().getExtras().getString(Constants.isoptout, reason);
                 if (isSubmit.equalsIgnoreCase("grievance")) {
                     getgreivanceSubjectcodes(convertedObject.getPssruralurbanflag(), GreivanceCodes);
                 } else if (isSubmit.equalsIgnoreCase("submit")) {
@@ -2419,13 +2419,13 @@ public class ProfileActivity extends AppCompatActivity {
                                 // Same parallel rule as for areas: subareas_idVec must hold the id at
                                 // the same position as its label in subareas_vec.
                                 subareaId_interest1 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                // Position of the pick in subareas_vec, paired with the id read from
+                                // subareas_idVec above.
+                                subarea_interest1 = subareas_vec.indexOf(selectedItem);
+                                Preferences.getIns().setMandalName(selectedItem);
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            // Position of the pick in subareas_vec, paired with the id read from
-                            // subareas_idVec above.
-                            subarea_interest1 = subareas_vec.indexOf(selectedItem);
-                            Preferences.getIns().setMandalName(selectedItem);
                             System.out.print("\nSub area ID after selection" + subareaId_interest1);
                             dg.cancel();
                         }
@@ -2500,12 +2500,12 @@ public class ProfileActivity extends AppCompatActivity {
                             }else{
                                 et_sub_interest2.setText(selectedItem);
                                 subareaId_interest2 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                subarea_interest2 = subareas_vec.indexOf(selectedItem);
                             }
 
 
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            subarea_interest2 = subareas_vec.indexOf(selectedItem);
 
 
                             System.out.print("\nSub area ID after selection" + subareaId_interest2);
@@ -2581,9 +2581,9 @@ public class ProfileActivity extends AppCompatActivity {
                             }else{
                                 et_sub_interest3.setText(selectedItem);
                                 subareaId_interest3 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                subarea_interest3 = subareas_vec.indexOf(selectedItem);
                             }
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            subarea_interest3 = subareas_vec.indexOf(selectedItem);
 
 
                             System.out.print("\nSub area ID after selection" + subareaId_interest3);
@@ -2664,11 +2664,11 @@ public class ProfileActivity extends AppCompatActivity {
                             }else{
                                 et_self_sub_interest1.setText(selectedItem);
                                 subareaId_self_interest1 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                subarea_self_interest1 = subareas_vec.indexOf(selectedItem);
+                                Preferences.getIns().setMandalName(selectedItem);
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            subarea_self_interest1 = subareas_vec.indexOf(selectedItem);
-                            Preferences.getIns().setMandalName(selectedItem);
                             System.out.print("\nSub area ID after selection" + subareaId_interest1);
                             dg.cancel();
                         }
@@ -2741,10 +2741,10 @@ public class ProfileActivity extends AppCompatActivity {
                             }else{
                                 et_self_sub_interest2.setText(selectedItem);
                                 subareaId_self_interest2 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                subarea_self_interest2 = subareas_vec.indexOf(selectedItem);
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            subarea_self_interest2 = subareas_vec.indexOf(selectedItem);
 
                             System.out.print("\nSub area ID after selection" + subareaId_interest2);
                             dg.cancel();
@@ -2818,11 +2818,11 @@ public class ProfileActivity extends AppCompatActivity {
                             }else{
                                 et_self_sub_interest3.setText(selectedItem);
                                 subareaId_self_interest3 = subareas_idVec.get(subareas_vec.indexOf(selectedItem));
+                                subarea_self_interest3 = subareas_vec.indexOf(selectedItem);
+                                Preferences.getIns().setMandalName(selectedItem);
                             }
 
                             System.out.print("\nSelection of Mandal......................" + selectedItem);
-                            subarea_self_interest3 = subareas_vec.indexOf(selectedItem);
-                            Preferences.getIns().setMandalName(selectedItem);
                             System.out.print("\nSub area ID after selection" + subareaId_interest3);
                             dg.cancel();
                         }
@@ -4475,8 +4475,8 @@ public class ProfileActivity extends AppCompatActivity {
                         public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response)
                         {
                             SubmitGreivanceResponse submitGreivanceResponse = response.body();
-                            // A null body, as with a non-2xx reply, only shows the restart
-                            // message.
+                            // A null body, as with a non-2xx reply, shows the restart message
+                            // and closes the progress dialog.
                             if (submitGreivanceResponse != null)
                             {
                                 if (!TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("Success"))
@@ -4499,6 +4499,7 @@ public class ProfileActivity extends AppCompatActivity {
                             else
                             {
                                 HFAUtils.showToast(ProfileActivity.this, "Please restart your app");
+                                SPSProgressDialog.dismissProgressDialog();
                             }
                         }
 
