@@ -15,9 +15,9 @@ import retrofit.mime.TypedInput;
 
 public class SoapApi {
 
-    private static final String BASE_URL_BIOAUTH = "http://bioauth.example";
+    private static final String BASE_URL_BIOAUTH = "https://bioauth.example";
 
-    private static final String BASE_URL_EKYC = "http://ekyc.example";
+    private static final String BASE_URL_EKYC = "https://ekyc.example";
 
     public SoapService getSoapService(String ENDPOINT) {
         Persister persister = new Persister();
