@@ -798,7 +798,7 @@ public class DeviceSelection extends AppCompatActivity {
                             if (!result.result.equalsIgnoreCase(error)) {
                                 //have the response
                                 try {
-                                    Log.i("Data from Server", result.result);
+                                    Log.i("Data from Server", "reply received");
                                     parseData(result.result);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -830,7 +830,7 @@ public class DeviceSelection extends AppCompatActivity {
                             if (!result.result.equalsIgnoreCase(error)) {
                                 //have the response
                                 try {
-                                    Log.i("Data from Server", result.result);
+                                    Log.i("Data from Server", "reply received");
                                     parseDataOfEkyc(result.result);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -876,7 +876,7 @@ public class DeviceSelection extends AppCompatActivity {
                     }
                 }
             }
-            System.out.println(finalJson);
+            System.out.println("reply parsed");
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -995,7 +995,7 @@ public class DeviceSelection extends AppCompatActivity {
                     finish();
                 }
             }
-            System.out.println(finalJson);
+            System.out.println("reply parsed");
         } catch (JSONException e) {
             e.printStackTrace();
         }

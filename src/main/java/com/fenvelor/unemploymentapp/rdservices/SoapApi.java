@@ -54,7 +54,7 @@ public class SoapApi {
         TypedInput typedBody = Util.formatTypedBody(strBioAuthData);
         SoapService apiService = getSoapService(BASE_URL_BIOAUTH);
         GetBioAuthResponse getBioAuthResponse = apiService.getBioAuthData(typedBody);
-        Log.e("TAG", "calcFahrenheitToCelsius:" + getBioAuthResponse.result);
+        Log.e("TAG", "calcFahrenheitToCelsius:");
           return getBioAuthResponse;
 
 
@@ -65,7 +65,7 @@ public class SoapApi {
 
         SoapService apiService = getSoapService(BASE_URL_EKYC);
         GetEkycResponse getEkycResponse = apiService.getEkycData(typedBody);
-        Log.e("TAG", "calcFahrenheitToCelsius:ekyc" + getEkycResponse.result);
+        Log.e("TAG", "calcFahrenheitToCelsius:ekyc");
         return getEkycResponse;
 
     }
