@@ -192,7 +192,7 @@ class Store {
         check(c != null && otp.equals(otps.get(aadhaar)), "101,K-100");
         otps.remove(aadhaar);
         r.addProperty("token_id", token);
-        r.addProperty("strbase64img", s(data, "photo"));
+        r.addProperty("strbase64img", s(c.has("photo") ? c : data, "photo"));
         copy(r, c, "Name Gender Dateofbirth pssName=Name pssGender=Gender pssDateofbirth=Dateofbirth"
                 + " pssmobilenumber=mobile Unempstatus=status");
         copy(r, addressRow(c), "districtname=DISTRICT_NAME Mandalname=TEHSIL_NAME villagename=VT_NAME pincode=PINCODE"

@@ -30,6 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -47,6 +49,7 @@ public class StubServer {
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Store store;
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     private StubServer(int port) throws IOException {
         store = new Store("stubs/data.json");
@@ -68,6 +71,11 @@ public class StubServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /** Answers the next request whose path holds service (e.g. "GetPssMandal", "Spskripush") with HTTP 500 and no body. */
+    public void failNext(String service) {
+        failing.add(service);
     }
 
     /** The last OTP made for an Aadhaar number, or for a mobile number (alternative-mobile OTP). */
@@ -92,6 +100,10 @@ public class StubServer {
         try {
             String path = exchange.getRequestURI().getRawPath();
             String body = read(exchange.getRequestBody());
+            if (failing.removeIf(path::contains)) {
+                send(exchange, 500, "text/plain; charset=utf-8", "");
+                return;
+            }
             if (path.equalsIgnoreCase(BIOAUTH) || path.equalsIgnoreCase(EKYC)) {
                 boolean ekyc = path.equalsIgnoreCase(EKYC);
                 String action = ekyc ? "getAadhaarDemographicDataBySRDHSecuredeKYVer25" : "PIDBlockFingerPrintAuthServiceVer2";
