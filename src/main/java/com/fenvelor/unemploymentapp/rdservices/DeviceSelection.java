@@ -861,7 +861,6 @@ public class DeviceSelection extends AppCompatActivity {
                             HFAUtils.showToast(this, "Successfullget the response");
                             //Submit Auth status from here
                             postauthStatus();
-                            finish();
                             return;
                         } else {
                             if (isAgeConcern) {
@@ -914,7 +913,9 @@ public class DeviceSelection extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
                     SubmitGreivanceResponse verificationResponse = response.body();
-                    if (!TextUtils.isEmpty(verificationResponse.getStatus()) && verificationResponse.getStatus().equalsIgnoreCase("Success")) {
+                    if (verificationResponse == null) {
+                        onFailure(call, null);
+                    } else if (!TextUtils.isEmpty(verificationResponse.getStatus()) && verificationResponse.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(deviceActivity, "Successfully Submitted Auth Status");
                         finish();
                     } else {

@@ -25,6 +25,7 @@ import stubs.RdServiceStandIn;
 
 import static com.fenvelor.unemploymentapp.activities.OfficersLoginActivityTest.officerHome;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,16 @@ public class DeviceSelectionTest extends AppHost {
     private static void rdService(Activity screen) {
         Intent request = requestOf(screen);
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, RdServiceStandIn.reply(request));
+    }
+
+    /** Looks the citizen up and sends one finger through the RD service stand-in to the SOAP service. */
+    private static void capture(DeviceSelection screen, String aadhaar) {
+        lookUp(screen, aadhaar);
+        click(screen, R.id.btnBiometric);
+        click(screen, R.id.chbxLeftIndex);
+        click(screen, R.id.btCapture);
+        rdService(screen);
+        rdService(screen);
     }
 
     @Test
@@ -99,5 +110,16 @@ public class DeviceSelectionTest extends AppHost {
             waitForToast(c[1]);
             assertEquals(View.GONE, screen.findViewById(R.id.ll_authentication).getVisibility());
         }
+    }
+
+    /** The status submission answered with an HTTP error: its failure toast, and the screen stays open to try again. */
+    @Test
+    public void aFailedStatusSubmissionLeavesTheScreenOpen() {
+        DeviceSelection screen = authentication(officerHome());
+        server.failNext("PostAuthDetails");
+        capture(screen, "808000000037");
+        waitForToast("\"Unable to submit the Data. Please try again\"");
+        settle();
+        assertFalse(screen.isFinishing());
     }
 }
