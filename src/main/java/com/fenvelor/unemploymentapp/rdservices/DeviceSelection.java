@@ -803,11 +803,14 @@ public class DeviceSelection extends AppCompatActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                            } else {
+                                soapCallFailed();
                             }
                         }
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    soapCallFailed();
                 }
             }
         });
@@ -835,16 +838,30 @@ public class DeviceSelection extends AppCompatActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                            } else {
+                                soapCallFailed();
                             }
                         }
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    soapCallFailed();
                 }
             }
         });
 
         thread.start();
+    }
+
+    /** A SOAP call that failed or answered the error text: its progress dialog goes, and the officer is told. */
+    private void soapCallFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Helper.dismissProgressDialog();
+                Helper.showLongToast(deviceActivity, "Something went wrong,Please try again");
+            }
+        });
     }
 
     private void parseData(String str) {

@@ -112,6 +112,22 @@ public class DeviceSelectionTest extends AppHost {
         }
     }
 
+    /** A fingerprint or eKYC request that the SOAP service answers with an HTTP error: the dialog goes, with a toast. */
+    @Test
+    public void aFailedSoapCallIsReported() {
+        OfficerActivity home = officerHome();
+        server.failNext("SpskriService");
+        capture(authentication(home), "808000000037");
+        waitForToast("Something went wrong,Please try again");
+        settle();
+        ShadowToast.reset();
+        home.navigatetoDeviceSelection(2);
+        server.failNext("Spskripush");
+        capture(next(home, DeviceSelection.class), "808000000037");
+        waitForToast("Something went wrong,Please try again");
+        settle();
+    }
+
     /** The status submission answered with an HTTP error: its failure toast, and the screen stays open to try again. */
     @Test
     public void aFailedStatusSubmissionLeavesTheScreenOpen() {
