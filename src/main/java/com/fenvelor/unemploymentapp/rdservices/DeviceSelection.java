@@ -1021,8 +1021,10 @@ public class DeviceSelection extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        setResult(RESULT_CANCELED);
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            setResult(RESULT_CANCELED);
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 

@@ -2,6 +2,7 @@ package com.fenvelor.unemploymentapp.rdservices;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -137,5 +138,16 @@ public class DeviceSelectionTest extends AppHost {
         waitForToast("\"Unable to submit the Data. Please try again\"");
         settle();
         assertFalse(screen.isFinishing());
+    }
+
+    /** A volume key that no view takes leaves the screen as it is; Back closes it, cancelled. */
+    @Test
+    public void onlyBackCancelsTheScreen() {
+        DeviceSelection screen = authentication(officerHome());
+        screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(screen.isFinishing());
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }
 }
