@@ -674,7 +674,9 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetDistricts> call, Response<GetDistricts> response) {
 
-                    if (response == null || !response.body().getStatus().equalsIgnoreCase("Success")) {
+                    if (response.body() == null) {
+                        onFailure(call, null);
+                    } else if (!response.body().getStatus().equalsIgnoreCase("Success")) {
                         dist_vec.removeAllElements();
                         HFAUtils.showToast(mA, response.body().getReason());
                         if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
@@ -765,7 +767,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                         }
                     } else {
                         mandal_vec.removeAllElements();
-                        HFAUtils.showToast(mA, response.body().getReason());
+                        HFAUtils.showToast(mA, "Failed please try again.");
                         SPSProgressDialog.dismissProgressDialog();
                     }
                 }
@@ -792,7 +794,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetVillage> call, Response<GetVillage> response) {
                     SPSProgressDialog.dismissProgressDialog();
-                    if (response != null) {
+                    if (response.body() != null) {
                         villageList = response.body().getVTMaster();
                         village_vec.removeAllElements();
                         village_idVec.removeAllElements();
@@ -806,7 +808,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                         }
                     } else {
                         village_vec.removeAllElements();
-                        HFAUtils.showToast(mA, response.body().getReason());
+                        HFAUtils.showToast(mA, "Failed please try again.");
                         SPSProgressDialog.dismissProgressDialog();
                     }
                 }
@@ -847,7 +849,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                         }
                     } else {
                         ward_vec.removeAllElements();
-                        HFAUtils.showToast(mA, response.body().getReason());
+                        HFAUtils.showToast(mA, "Failed please try again.");
                         SPSProgressDialog.dismissProgressDialog();
                     }
                 }

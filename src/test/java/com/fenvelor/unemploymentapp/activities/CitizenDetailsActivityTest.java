@@ -143,4 +143,38 @@ public class CitizenDetailsActivityTest extends AppHost {
                 + stored.getMandalCode() + " " + stored.getVillageCode() + " " + stored.getRuralOrUrban() + " "
                 + stored.getMobileNum() + " " + stored.getEmail());
     }
+
+    private static void failedToLoad() {
+        assertEquals("Failed please try again.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+    }
+
+    /** Each location list answered with an HTTP error: the failure toast, and the list can be asked for again. */
+    @Test
+    public void aLocationListAnsweredWithAnErrorCanBeAskedForAgain() {
+        server.failNext("GetPssDistrict");
+        CitizenDetailsActivity details = details("707000000055");
+        failedToLoad();
+        click(details, R.id.updateAddress);
+        click(details, R.id.etDistrict);
+        settle();
+        click(details, R.id.etDistrict);
+        pick("Chittoor");
+        server.failNext("GetPssMandal");
+        click(details, R.id.rural);
+        settle();
+        failedToLoad();
+        click(details, R.id.urban);
+        settle();
+        server.failNext("GetPssVillage");
+        click(details, R.id.etMandal);
+        pick("Chittoor Urban");
+        failedToLoad();
+        click(details, R.id.etMandal);
+        pick("Chittoor Urban");
+        server.failNext("GetPssWards");
+        click(details, R.id.etVillage);
+        pick("Chittoor Town");
+        failedToLoad();
+    }
 }
