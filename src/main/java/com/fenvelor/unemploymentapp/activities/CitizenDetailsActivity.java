@@ -195,7 +195,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
         if (!Preferences.getIns().getCitizenData().isEmpty()) {
             convertedObject = new Gson().fromJson(Preferences.getIns().getCitizenData(), VerifyOTPResponse.class);
 
-            if (convertedObject.getPssmobilenumber().equalsIgnoreCase("XXXXXXXXXX")) {
+            if ("XXXXXXXXXX".equalsIgnoreCase(convertedObject.getPssmobilenumber())) {
                 etDistrict.setText(convertedObject.getDistrictname());
                 etMandal.setText(convertedObject.getMandalname());
                 etVillage.setText(convertedObject.getVillagename());
@@ -257,7 +257,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
         //image
         String[] partes = Preferences.getIns().getBase64().split(",");
 
-        if (!TextUtils.isEmpty(partes[1])) {
+        if (partes.length > 1 && !TextUtils.isEmpty(partes[1])) {
             byte[] decodedString = Base64.decode(partes[1], Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             profile_image.setImageBitmap(decodedByte);

@@ -144,6 +144,15 @@ public class CitizenDetailsActivityTest extends AppHost {
                 + stored.getMobileNum() + " " + stored.getEmail());
     }
 
+    /** A citizen with no mobile number and no photo on record gets the screen, and is asked to validate a number. */
+    @Test
+    public void citizenWithNoMobileOrPhotoOnRecordIsAskedForANumber() {
+        CitizenDetailsActivity details = details("707000000072");
+        assertEquals("Lavanya", text(details, R.id.tvName));
+        assertEquals("", text(details, R.id.etMobileNumber));
+        assertEquals("Please Complete Validation mobile number", apply(details));
+    }
+
     private static void failedToLoad() {
         assertEquals("Failed please try again.", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
