@@ -133,10 +133,13 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Returns true only when available is newer than the app version. Examples with "3.4": "3.5",
-     * "4.0" and "3.4.1" give true. "3.4", "3.3" and "2.9" give false. Each dot-separated part of
-     * available must parse as an int.
+     * "4.0" and "3.4.1" give true. "3.4", "3.3" and "2.9" give false, and so does a text that is
+     * not a dotted number, such as "Varies with device".
      */
     private boolean verify(String available){
+        if (!available.matches("\\d+(\\.\\d+)*")) {
+            return false;
+        }
         // Must match the version text in the log call of onPostExecute.
         String verName = "3.4";
         String[] app_ver=verName.split("\\.");

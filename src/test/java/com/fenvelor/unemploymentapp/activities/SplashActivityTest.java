@@ -56,4 +56,12 @@ public class SplashActivityTest extends AppHost {
         Preferences.getIns().setsubmtdata(true);
         assertEquals("ProfileActivity", splash());
     }
+
+    /** A store version that is not a dotted number ("Varies with device") is no newer: the route goes on. */
+    @Test
+    public void aStoreVersionThatIsNotANumberIsNotNewer() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.new GetVersionCode().onPostExecute("Varies with device");
+        assertEquals("LoginScreenActivity", route(splash));
+    }
 }
