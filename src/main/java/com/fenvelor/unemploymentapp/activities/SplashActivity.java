@@ -203,6 +203,10 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     }
                 }
+                // A page with no version text found goes on as a network failure does.
+                if (newVersion == null || newVersion.isEmpty()) {
+                    navigation();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
                 // On network failure navigation starts here and null is returned. onPostExecute
@@ -216,7 +220,8 @@ public class SplashActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String onlineVersion) {
             super.onPostExecute(onlineVersion);
-            // A null or empty result neither shows the dialog nor navigates.
+            // A null or empty result neither shows the dialog nor navigates: doInBackground has
+            // already started navigation for it.
             if (onlineVersion != null && !onlineVersion.isEmpty()) {
                 if (verify(onlineVersion)) {
                     checkPlaystoreDialog();
