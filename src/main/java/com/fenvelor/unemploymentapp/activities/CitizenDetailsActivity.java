@@ -196,7 +196,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
         if (!Preferences.getIns().getCitizenData().isEmpty()) {
             convertedObject = new Gson().fromJson(Preferences.getIns().getCitizenData(), VerifyOTPResponse.class);
 
-            if (convertedObject.getPssmobilenumber().equalsIgnoreCase("XXXXXXXXXX")) {
+            if ("XXXXXXXXXX".equalsIgnoreCase(convertedObject.getPssmobilenumber())) {
                 etDistrict.setText(convertedObject.getDistrictname());
                 etMandal.setText(convertedObject.getMandalname());
                 etVillage.setText(convertedObject.getVillagename());
@@ -258,7 +258,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
         //image
         String[] partes = Preferences.getIns().getBase64().split(",");
 
-        if (!TextUtils.isEmpty(partes[1])) {
+        if (partes.length > 1 && !TextUtils.isEmpty(partes[1])) {
             byte[] decodedString = Base64.decode(partes[1], Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             profile_image.setImageBitmap(decodedByte);
@@ -680,7 +680,9 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetDistricts> call, Response<GetDistricts> response) {
 
-                    if (response == null || !response.body().getStatus().equalsIgnoreCase("Success")) {
+                    if (response.body() == null) {
+                        onFailure(call, null);
+                    } else if (!response.body().getStatus().equalsIgnoreCase("Success")) {
                         dist_vec.removeAllElements();
                         HFAUtils.showToast(mA, response.body().getReason());
                         if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
@@ -771,7 +773,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                         }
                     } else {
                         mandal_vec.removeAllElements();
-                        HFAUtils.showToast(mA, response.body().getReason());
+                        HFAUtils.showToast(mA, "Failed please try again.");
                         SPSProgressDialog.dismissProgressDialog();
                     }
                 }
@@ -798,7 +800,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetVillage> call, Response<GetVillage> response) {
                     SPSProgressDialog.dismissProgressDialog();
-                    if (response != null) {
+                    if (response.body() != null) {
                         villageList = response.body().getVTMaster();
                         village_vec.removeAllElements();
                         village_idVec.removeAllElements();
@@ -812,7 +814,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                         }
                     } else {
                         village_vec.removeAllElements();
-                        HFAUtils.showToast(mA, response.body().getReason());
+                        HFAUtils.showToast(mA, "Failed please try again.");
                         SPSProgressDialog.dismissProgressDialog();
                     }
                 }
@@ -853,7 +855,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                         }
                     } else {
                         ward_vec.removeAllElements();
-                        HFAUtils.showToast(mA, response.body().getReason());
+                        HFAUtils.showToast(mA, "Failed please try again.");
                         SPSProgressDialog.dismissProgressDialog();
                     }
                 }

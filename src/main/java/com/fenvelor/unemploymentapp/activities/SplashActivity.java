@@ -133,10 +133,13 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Returns true only when available is newer than the app version. Examples with "3.4": "3.5",
-     * "4.0" and "3.4.1" give true. "3.4", "3.3" and "2.9" give false. Each dot-separated part of
-     * available must parse as an int.
+     * "4.0" and "3.4.1" give true. "3.4", "3.3" and "2.9" give false, and so does a text that is
+     * not a dotted number, such as "Varies with device".
      */
     private boolean verify(String available){
+        if (!available.matches("\\d+(\\.\\d+)*")) {
+            return false;
+        }
         // Must match the version text in the log call of onPostExecute.
         String verName = "3.4";
         String[] app_ver=verName.split("\\.");
@@ -200,6 +203,10 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     }
                 }
+                // A page with no version text found goes on as a network failure does.
+                if (newVersion == null || newVersion.isEmpty()) {
+                    navigation();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
                 // On network failure navigation starts here and null is returned. onPostExecute
@@ -213,7 +220,8 @@ public class SplashActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String onlineVersion) {
             super.onPostExecute(onlineVersion);
-            // A null or empty result neither shows the dialog nor navigates.
+            // A null or empty result neither shows the dialog nor navigates: doInBackground has
+            // already started navigation for it.
             if (onlineVersion != null && !onlineVersion.isEmpty()) {
                 if (verify(onlineVersion)) {
                     checkPlaystoreDialog();

@@ -798,16 +798,19 @@ public class DeviceSelection extends AppCompatActivity {
                             if (!result.result.equalsIgnoreCase(error)) {
                                 //have the response
                                 try {
-                                    Log.i("Data from Server", result.result);
+                                    Log.i("Data from Server", "reply received");
                                     parseData(result.result);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                            } else {
+                                soapCallFailed();
                             }
                         }
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    soapCallFailed();
                 }
             }
         });
@@ -830,21 +833,35 @@ public class DeviceSelection extends AppCompatActivity {
                             if (!result.result.equalsIgnoreCase(error)) {
                                 //have the response
                                 try {
-                                    Log.i("Data from Server", result.result);
+                                    Log.i("Data from Server", "reply received");
                                     parseDataOfEkyc(result.result);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                            } else {
+                                soapCallFailed();
                             }
                         }
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    soapCallFailed();
                 }
             }
         });
 
         thread.start();
+    }
+
+    /** A SOAP call that failed or answered the error text: its progress dialog goes, and the officer is told. */
+    private void soapCallFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Helper.dismissProgressDialog();
+                Helper.showLongToast(deviceActivity, "Something went wrong,Please try again");
+            }
+        });
     }
 
     private void parseData(String str) {
@@ -861,7 +878,6 @@ public class DeviceSelection extends AppCompatActivity {
                             HFAUtils.showToast(this, "Successfullget the response");
                             //Submit Auth status from here
                             postauthStatus();
-                            finish();
                             return;
                         } else {
                             if (isAgeConcern) {
@@ -876,7 +892,7 @@ public class DeviceSelection extends AppCompatActivity {
                     }
                 }
             }
-            System.out.println(finalJson);
+            System.out.println("reply parsed");
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -914,7 +930,9 @@ public class DeviceSelection extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
                     SubmitGreivanceResponse verificationResponse = response.body();
-                    if (!TextUtils.isEmpty(verificationResponse.getStatus()) && verificationResponse.getStatus().equalsIgnoreCase("Success")) {
+                    if (verificationResponse == null) {
+                        onFailure(call, null);
+                    } else if (!TextUtils.isEmpty(verificationResponse.getStatus()) && verificationResponse.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(deviceActivity, "Successfully Submitted Auth Status");
                         finish();
                     } else {
@@ -995,7 +1013,7 @@ public class DeviceSelection extends AppCompatActivity {
                     finish();
                 }
             }
-            System.out.println(finalJson);
+            System.out.println("reply parsed");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1003,8 +1021,10 @@ public class DeviceSelection extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        setResult(RESULT_CANCELED);
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            setResult(RESULT_CANCELED);
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 

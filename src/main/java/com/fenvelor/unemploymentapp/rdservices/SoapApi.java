@@ -15,9 +15,9 @@ import retrofit.mime.TypedInput;
 
 public class SoapApi {
 
-    private static final String BASE_URL_BIOAUTH = "http://bioauth.example";
+    private static final String BASE_URL_BIOAUTH = "https://bioauth.example";
 
-    private static final String BASE_URL_EKYC = "http://ekyc.example";
+    private static final String BASE_URL_EKYC = "https://ekyc.example";
 
     public SoapService getSoapService(String ENDPOINT) {
         Persister persister = new Persister();
@@ -54,7 +54,7 @@ public class SoapApi {
         TypedInput typedBody = Util.formatTypedBody(strBioAuthData);
         SoapService apiService = getSoapService(BASE_URL_BIOAUTH);
         GetBioAuthResponse getBioAuthResponse = apiService.getBioAuthData(typedBody);
-        Log.e("TAG", "calcFahrenheitToCelsius:" + getBioAuthResponse.result);
+        Log.e("TAG", "calcFahrenheitToCelsius:");
           return getBioAuthResponse;
 
 
@@ -65,7 +65,7 @@ public class SoapApi {
 
         SoapService apiService = getSoapService(BASE_URL_EKYC);
         GetEkycResponse getEkycResponse = apiService.getEkycData(typedBody);
-        Log.e("TAG", "calcFahrenheitToCelsius:ekyc" + getEkycResponse.result);
+        Log.e("TAG", "calcFahrenheitToCelsius:ekyc");
         return getEkycResponse;
 
     }

@@ -2,6 +2,7 @@ package com.fenvelor.unemploymentapp.rdservices;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import stubs.RdServiceStandIn;
 
 import static com.fenvelor.unemploymentapp.activities.OfficersLoginActivityTest.officerHome;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +52,16 @@ public class DeviceSelectionTest extends AppHost {
     private static void rdService(Activity screen) {
         Intent request = requestOf(screen);
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, RdServiceStandIn.reply(request));
+    }
+
+    /** Looks the citizen up and sends one finger through the RD service stand-in to the SOAP service. */
+    private static void capture(DeviceSelection screen, String aadhaar) {
+        lookUp(screen, aadhaar);
+        click(screen, R.id.btnBiometric);
+        click(screen, R.id.chbxLeftIndex);
+        click(screen, R.id.btCapture);
+        rdService(screen);
+        rdService(screen);
     }
 
     @Test
@@ -99,5 +111,43 @@ public class DeviceSelectionTest extends AppHost {
             waitForToast(c[1]);
             assertEquals(View.GONE, screen.findViewById(R.id.ll_authentication).getVisibility());
         }
+    }
+
+    /** A fingerprint or eKYC request that the SOAP service answers with an HTTP error: the dialog goes, with a toast. */
+    @Test
+    public void aFailedSoapCallIsReported() {
+        OfficerActivity home = officerHome();
+        server.failNext("SpskriService");
+        capture(authentication(home), "808000000037");
+        waitForToast("Something went wrong,Please try again");
+        settle();
+        ShadowToast.reset();
+        home.navigatetoDeviceSelection(2);
+        server.failNext("Spskripush");
+        capture(next(home, DeviceSelection.class), "808000000037");
+        waitForToast("Something went wrong,Please try again");
+        settle();
+    }
+
+    /** The status submission answered with an HTTP error: its failure toast, and the screen stays open to try again. */
+    @Test
+    public void aFailedStatusSubmissionLeavesTheScreenOpen() {
+        DeviceSelection screen = authentication(officerHome());
+        server.failNext("PostAuthDetails");
+        capture(screen, "808000000037");
+        waitForToast("\"Unable to submit the Data. Please try again\"");
+        settle();
+        assertFalse(screen.isFinishing());
+    }
+
+    /** A volume key that no view takes leaves the screen as it is; Back closes it, cancelled. */
+    @Test
+    public void onlyBackCancelsTheScreen() {
+        DeviceSelection screen = authentication(officerHome());
+        screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(screen.isFinishing());
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }
 }
