@@ -98,6 +98,9 @@ public class CitizenDetailsActivityTest extends AppHost {
         assertEquals("ERROR", ShadowToast.getTextOfLatestToast());
         number.setText("9390000040");
         otp.setText(StubServer.lastOtp("9390000040"));
+        server.failNext("UpdateMobileNumber");
+        popup.findViewById(R.id.btVerifyOtp).performClick();
+        waitForToast("Unable to send the OTP. Please try again.");
         popup.findViewById(R.id.btVerifyOtp).performClick();
         waitForToast("Successfully updated");
         assertEquals("9390000040", text(details, R.id.etMobileNumber));

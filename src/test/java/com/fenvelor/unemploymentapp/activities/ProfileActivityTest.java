@@ -129,6 +129,9 @@ public class ProfileActivityTest extends AppHost {
         View popup = popup();
         EditText number = popup.findViewById(R.id.etMobileNumber);
         number.setText("9848000099");
+        server.failNext("SendOTPAltMobile");
+        touchIcon(number);
+        waitForToast("Unable to send the OTP. Please try again.");
         touchIcon(number);
         waitFor("the OTP", () -> !Helper.progress.isShowing());
         type(popup, R.id.etOTP_mobile, "000000");
