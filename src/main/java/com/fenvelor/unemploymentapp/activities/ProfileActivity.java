@@ -1197,7 +1197,7 @@ public class ProfileActivity extends AppCompatActivity {
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
                     SubmitGreivanceResponse submitGreivanceResponse = response.body();
                     // Only a status equal to "Success", ignoring case, counts as submitted.
-                    if (!TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("Success"))
+                    if (submitGreivanceResponse != null && !TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("Success"))
                     {
                         HFAUtils.showToast(mA, "Successfully Submitted Areas of Interest");
                         // After a successful submit the selected areas are reloaded and the areas
@@ -1207,10 +1207,10 @@ public class ProfileActivity extends AppCompatActivity {
                         card_areas_interest.setVisibility(View.GONE);
                         card_trainings_attended.setVisibility(View.VISIBLE);
                     } else {
-                        HFAUtils.showToast(mA, submitGreivanceResponse.getReason());
+                        HFAUtils.showToast(mA, submitGreivanceResponse != null ? submitGreivanceResponse.getReason() : "\"Unable to submit the Data. Please try again\"");
                         // The logout dialog appears only for this exact reason text, compared
                         // case-insensitively. Any other failure shows just the toast.
-                        if(response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
+                        if(submitGreivanceResponse != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
                             HFAUtils.showLogoutDialog(mA);
                         }
                     }
@@ -1250,7 +1250,7 @@ public class ProfileActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SubmitGetImagePath> call, Response<SubmitGetImagePath> response) {
                     SubmitGetImagePath submitGreivanceResponse = response.body();
-                    if (!TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("success")) {
+                    if (submitGreivanceResponse != null && !TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("success")) {
                         Helper.progress.dismiss();
                         HFAUtils.showToast(mA, "Uploaded image Successfully");
                         eduimagepath = submitGreivanceResponse.getImagepath();
@@ -2932,7 +2932,7 @@ public class ProfileActivity extends AppCompatActivity {
                     .enqueue(new Callback<GetSubAreaSelection>() {
                         @Override
                         public void onResponse(Call<GetSubAreaSelection> call, Response<GetSubAreaSelection> response) {
-                            if (response != null && response.body().getStatus().equalsIgnoreCase("Success")) {
+                            if (response.body() != null && response.body().getStatus().equalsIgnoreCase("Success")) {
                                 areaSubSelectionList = response.body().getAreaSubSelectionList();
                                 // Both sub-area vectors are cleared together to keep their indexes
                                 // aligned.
@@ -2948,11 +2948,11 @@ public class ProfileActivity extends AppCompatActivity {
                                 SPSProgressDialog.dismissProgressDialog();
                             } else {
                                 subareas_vec.removeAllElements();
-                                HFAUtils.showToast(mA, response.body().getReason());
+                                HFAUtils.showToast(mA, response.body() != null ? response.body().getReason() : "Failed please try again.");
                                 // The logout prompt fires only when the server's reason equals
                                 // this exact text, ignoring case. Any other reason only shows a
                                 // toast.
-                                if(response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
+                                if(response.body() != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
                                     HFAUtils.showLogoutDialog(mA);
                                 }
                                 SPSProgressDialog.dismissProgressDialog();
@@ -3015,10 +3015,10 @@ public class ProfileActivity extends AppCompatActivity {
                                 }
                                 SPSProgressDialog.dismissProgressDialog();
                             } else {
-                                HFAUtils.showToast(mA, response.body().getReason());
-                                if(response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
+                                HFAUtils.showToast(mA, response.body() != null ? response.body().getReason() : "Failed please try again.");
+                                if(response.body() != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
                                     HFAUtils.showLogoutDialog(mA);
-                                } else if(response.body().getReason().equalsIgnoreCase("No Data Found")){
+                                } else if(response.body() != null && response.body().getReason().equalsIgnoreCase("No Data Found")){
                                     card_areas_interest.setVisibility(View.VISIBLE);
                                     card_trainings_attended.setVisibility(View.GONE);
 
@@ -3469,16 +3469,16 @@ public class ProfileActivity extends AppCompatActivity {
                     SubmitGreivanceResponse res = response.body();
                     // On success, the pending entries are cleared and the entry table and submit
                     // button hidden. The saved details are then reloaded from the server.
-                    if (!TextUtils.isEmpty(res.getStatus()) && res.getStatus().equalsIgnoreCase("Success")) {
+                    if (res != null && !TextUtils.isEmpty(res.getStatus()) && res.getStatus().equalsIgnoreCase("Success")) {
                         eduqualistArrayList.clear();
                         ll_members.setVisibility(View.GONE);
                         btn_submit_edu.setVisibility(View.GONE);
                         getEducationDetails(Preferences.getIns().getAadhhar());
                         HFAUtils.showToast(mA, "Successfully submitted the Educational details");
                     } else {
-                        HFAUtils.showToast(mA, res.getReason());
+                        HFAUtils.showToast(mA, res != null ? res.getReason() : "\"Unable to submit the Data. Please try again\"");
                         // This exact reason text is the one that triggers the logout dialog.
-                        if (response.body().getReason().equalsIgnoreCase("Failure, Authentication " +
+                        if (res != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication " +
                                 "Token is Invalid")) {
                             HFAUtils.showLogoutDialog(mA);
                         }
@@ -3854,7 +3854,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                     GetAddress response1 = response.body();
 
-                    if (!TextUtils.isEmpty(response1.getStatus()) && response1.getStatus().equalsIgnoreCase("Success")) {
+                    if (response1 != null && !TextUtils.isEmpty(response1.getStatus()) && response1.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(mA, "Successfully get the updated address");
                         addressData = response1.getData();
                         tvDistrict.setText(addressData.get(0).getDISTRICTNAME());
@@ -3901,7 +3901,7 @@ public class ProfileActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetDistricts> call, Response<GetDistricts> response) {
 
-                    if (response != null && response.body().getStatus().equalsIgnoreCase("Success")) {
+                    if (response.body() != null && response.body().getStatus().equalsIgnoreCase("Success")) {
                         distList = response.body().getDistmaster();
                         dist_vec.removeAllElements();
                         dist_idVec.removeAllElements();
@@ -3916,8 +3916,8 @@ public class ProfileActivity extends AppCompatActivity {
                         SPSProgressDialog.dismissProgressDialog();
                     } else {
                         dist_vec.removeAllElements();
-                        HFAUtils.showToast(mA, response.body().getReason());
-                        if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
+                        HFAUtils.showToast(mA, response.body() != null ? response.body().getReason() : "Failed please try again.");
+                        if (response.body() != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
                             HFAUtils.showLogoutDialog(mA);
                         }
                         SPSProgressDialog.dismissProgressDialog();
@@ -3995,7 +3995,7 @@ public class ProfileActivity extends AppCompatActivity {
                         public void onResponse(Call<GetVillage> call, Response<GetVillage> response)
                         {
                             SPSProgressDialog.dismissProgressDialog();
-                            if (response != null)
+                            if (response.body() != null)
                             {
                                 villageList = response.body().getVTMaster();
                                 // Both vectors are cleared before refilling so they stay aligned.
@@ -4015,7 +4015,8 @@ public class ProfileActivity extends AppCompatActivity {
                             else
                             {
                                 village_vec.removeAllElements();
-                                HFAUtils.showToast(mA, response.body().getReason());
+                                // no body to read a reason from
+                                HFAUtils.showToast(mA, "Failed please try again.");
                                 SPSProgressDialog.dismissProgressDialog();
                             }
 
@@ -4074,7 +4075,8 @@ public class ProfileActivity extends AppCompatActivity {
                             else
                             {
                                 ward_vec.removeAllElements();
-                                HFAUtils.showToast(mA, response.body().getReason());
+                                // no body to read a reason from
+                                HFAUtils.showToast(mA, "Failed please try again.");
                                 SPSProgressDialog.dismissProgressDialog();
                             }
 
@@ -4186,7 +4188,7 @@ public class ProfileActivity extends AppCompatActivity {
                             // Status is compared with "Success" ignoring case. On success the form
                             // is locked read-only, the rural/urban row, wards row and submit
                             // button are hidden, and the update button is shown.
-                            if (!TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("Success"))
+                            if (submitGreivanceResponse != null && !TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("Success"))
                             {
                                 HFAUtils.showToast(mA, "Successfully Address updated");
                                 tvDistrict.setEnabled(false);
@@ -4203,10 +4205,10 @@ public class ProfileActivity extends AppCompatActivity {
                             }
                             else
                             {
-                                HFAUtils.showToast(mA, submitGreivanceResponse.getReason());
+                                HFAUtils.showToast(mA, submitGreivanceResponse != null ? submitGreivanceResponse.getReason() : "\"Unable to submit the Data. Please try again\"");
                                 // Only this exact reason text, ignoring case, opens the logout
                                 // dialog. Any other failure just shows the toast.
-                                if(response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid"))
+                                if(submitGreivanceResponse != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid"))
                                 {
                                     HFAUtils.showLogoutDialog(mA);
                                 }

@@ -51,6 +51,9 @@ public class ProfileActivityTest extends AppHost {
     private static final String LAKSHMI = "345678901238", SURESH = "456789012341";
     /** Registered citizens of this test's own: the jobs below write to their records. */
     private static final String KAVYA = "808000000016", MAHESH = "808000000028";
+    /** Citizens whose record has the stub answer some services with HTTP 500 (its "httpErrors"). */
+    private static final String VAMSI = "808021000015", SWATHI = "808021000027";
+    private static final String UNSAVED = "\"Unable to submit the Data. Please try again\"";
 
     @Test
     public void submitModeShowsTheCitizenAndPaymentsAndSendsTheToken() throws Exception {
@@ -165,27 +168,11 @@ public class ProfileActivityTest extends AppHost {
     @Test
     public void educationIsAddedWithACertificatePhoto() {
         ProfileActivity profile = open(KAVYA);
-        click(profile, R.id.expand_add_qualify);
-        choose(profile, R.id.et_edu_quali, "UNDER GRADUATION");
-        choose(profile, R.id.et_board_university, "State University of Science");
-        EditText ticket = profile.findViewById(R.id.et_reg_number);
-        ticket.setText("1901016");
-        shadowOf(profile).setCurrentFocus(ticket);
-        touchIcon(ticket);
-        waitFor("the hall ticket's details", () -> "Kavya Sri".equals(text(profile, R.id.et_student_name)));
-        type(profile, R.id.et_percentage, "68");
+        enterHallTicket(profile, "1901016", "Kavya Sri");
         click(profile, R.id.btn_add_details);
         assertEquals("Please Capture atleast One Image", ShadowToast.getTextOfLatestToast());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(profile, R.id.ivCapture_edu);
-        Intent camera = requestOf(profile);
-        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        shadowOf(profile.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(jpeg.toByteArray()));
-        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null);
+        takePhoto(profile);
         waitForToast("Uploaded image Successfully");
         JsonObject upload = server.citizen(KAVYA).getAsJsonArray("documents").get(0).getAsJsonObject();
         assertEquals("UNDER GRADUATION", upload.get("CertificateCategory").getAsString());
@@ -212,6 +199,69 @@ public class ProfileActivityTest extends AppHost {
         popup.findViewById(R.id.bt_submit).performClick();
         waitFor("the opt-out", () -> "4".equals(server.citizen(MAHESH).get("status").getAsString()));
         assertEquals("Higher Studies", server.citizen(MAHESH).get("optOutReason").getAsString());
+    }
+
+    @Test
+    public void loadsThatTheServerFailsShowAMessage() {
+        // The districts, the saved areas, the sub-areas, the villages and the photo uploads answer HTTP 500.
+        ProfileActivity profile = open(VAMSI);
+        click(profile, R.id.job_placement);
+        ShadowToast.reset();
+        choose(profile, R.id.et_interest1, "Construction");
+        assertEquals("Failed please try again.", ShadowToast.getTextOfLatestToast());
+        click(profile, R.id.updateAddress);
+        click(profile, R.id.rural);
+        ShadowToast.reset();
+        choose(profile, R.id.tvMandal, "Dharmavaram");
+        assertEquals("Failed please try again.", ShadowToast.getTextOfLatestToast());
+
+        click(profile, R.id.expand_add_qualify);
+        for (int i = 0; i < 2; i++) {
+            ShadowToast.reset();
+            takePhoto(profile);
+            waitForToast("Image uploading failed please capture a image again");
+        }
+    }
+
+    @Test
+    public void savesThatTheServerFailsShowTheFailureMessage() {
+        // The address load, and the saves of the areas, the address and the education answer HTTP 500; so do the wards.
+        ProfileActivity profile = next(logIn(SWATHI), ProfileActivity.class);
+        waitFor("the profile", () -> !text(profile, R.id.tvuniqueid).isEmpty());
+        click(profile, R.id.job_placement);
+        choose(profile, R.id.et_interest1, "Construction");
+        choose(profile, R.id.et_sub_interest1, "Mason");
+        choose(profile, R.id.et_interest2, "Construction");
+        choose(profile, R.id.et_sub_interest2, "Electrician");
+        choose(profile, R.id.et_interest3, "Information Technology");
+        choose(profile, R.id.et_sub_interest3, "Web Developer");
+        ShadowToast.reset();
+        click(profile, R.id.btSubmit_interest);
+        waitForToast(UNSAVED);
+
+        click(profile, R.id.updateAddress);
+        choose(profile, R.id.tvDistrict, "Anantapur");
+        click(profile, R.id.urban);
+        choose(profile, R.id.tvMandal, "Anantapur Urban");
+        ShadowToast.reset();
+        choose(profile, R.id.tvVillage, "Anantapur Town");
+        assertEquals("Failed please try again.", ShadowToast.getTextOfLatestToast());
+        type(profile, R.id.tvPincode, "515001");
+        type(profile, R.id.tvDoorno, "2-27");
+        type(profile, R.id.tvStreet, "Canal Road");
+        ShadowToast.reset();
+        click(profile, R.id.submit_updateAddress);
+        waitForToast(UNSAVED);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.submit_updateAddress).getVisibility());
+
+        enterHallTicket(profile, "1901027", "Swathi");
+        takePhoto(profile);
+        waitForToast("Uploaded image Successfully");
+        click(profile, R.id.btn_add_details);
+        ShadowToast.reset();
+        click(profile, R.id.btn_submit_edu);
+        waitForToast(UNSAVED);
+        assertEquals(0, server.citizen(SWATHI).getAsJsonArray("education").size());
     }
 
     @Test
@@ -245,6 +295,32 @@ public class ProfileActivityTest extends AppHost {
         });
         pick(item);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the add-qualification section, picks a degree of the State University of Science and looks up the hall ticket. */
+    private static void enterHallTicket(ProfileActivity profile, String number, String name) {
+        click(profile, R.id.expand_add_qualify);
+        choose(profile, R.id.et_edu_quali, "UNDER GRADUATION");
+        choose(profile, R.id.et_board_university, "State University of Science");
+        EditText ticket = profile.findViewById(R.id.et_reg_number);
+        ticket.setText(number);
+        shadowOf(profile).setCurrentFocus(ticket);
+        touchIcon(ticket);
+        waitFor("the hall ticket's details", () -> name.equals(text(profile, R.id.et_student_name)));
+        type(profile, R.id.et_percentage, "68");
+    }
+
+    /** Takes a certificate photo with the camera that the screen asks for, the permissions granted. */
+    private static void takePhoto(ProfileActivity profile) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(profile, R.id.ivCapture_edu);
+        Intent camera = requestOf(profile);
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(profile.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     /** A touch on the field's right-hand icon. */
