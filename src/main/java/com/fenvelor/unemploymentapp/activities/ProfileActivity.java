@@ -3000,12 +3000,12 @@ public class ProfileActivity extends AppCompatActivity {
                                         } else {
                                             et_areas_interest1.setText("");
                                         }
-                                        if (!TextUtils.isEmpty(selectedAreasList.get(1).getJOB_ROLE())) {
+                                        if (selectedAreasList.size() > 1 && !TextUtils.isEmpty(selectedAreasList.get(1).getJOB_ROLE())) {
                                             et_areas_interest2.setText(selectedAreasList.get(1).getJOB_ROLE());
                                         } else {
                                             et_areas_interest2.setText("");
                                         }
-                                        if (!TextUtils.isEmpty(selectedAreasList.get(2).getJOB_ROLE())) {
+                                        if (selectedAreasList.size() > 2 && !TextUtils.isEmpty(selectedAreasList.get(2).getJOB_ROLE())) {
                                             et_areas_interest3.setText(selectedAreasList.get(2).getJOB_ROLE());
                                         } else {
                                             et_areas_interest3.setText("");

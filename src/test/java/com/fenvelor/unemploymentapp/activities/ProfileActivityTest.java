@@ -51,8 +51,8 @@ public class ProfileActivityTest extends AppHost {
     private static final String LAKSHMI = "345678901238", SURESH = "456789012341";
     /** Registered citizens of this test's own: the jobs below write to their records. */
     private static final String KAVYA = "808000000016", MAHESH = "808000000028";
-    /** Citizens whose record has the stub answer some services with HTTP 500 (its "httpErrors"). */
-    private static final String VAMSI = "808021000015", SWATHI = "808021000027";
+    /** Citizens whose record has the stub answer some services with HTTP 500 (its "httpErrors"), and one with one saved area. */
+    private static final String VAMSI = "808021000015", SWATHI = "808021000027", NAVEEN = "808021000036";
     private static final String UNSAVED = "\"Unable to submit the Data. Please try again\"";
 
     @Test
@@ -262,6 +262,13 @@ public class ProfileActivityTest extends AppHost {
         click(profile, R.id.btn_submit_edu);
         waitForToast(UNSAVED);
         assertEquals(0, server.citizen(SWATHI).getAsJsonArray("education").size());
+    }
+
+    @Test
+    public void oneSavedAreaOfInterestIsShownAlone() {
+        ProfileActivity profile = open(NAVEEN);
+        waitFor("the saved area", () -> "Mason".equals(text(profile, R.id.et_areas_interest1)));
+        assertEquals("", text(profile, R.id.et_areas_interest2));
     }
 
     @Test
