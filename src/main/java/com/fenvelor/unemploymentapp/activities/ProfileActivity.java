@@ -3378,14 +3378,13 @@ public class ProfileActivity extends AppCompatActivity {
                 View view = getLayoutInflater().inflate(R.layout.list_item_camera, null);
                 imgSurveyPic[i] = (ImageView) view.findViewById(R.id.pic_one);
                 deletePic[i] = (ImageView) view.findViewById(R.id.delete_pic);
-                // pos is copied per iteration, so each delete button reports the index it had when
-                // the layout was built.
-                int pos = i;
                 imgSurveyPic[i].setImageBitmap(imglst.get(i).getBitmap());
                 deletePic[i].setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        alertDeleteDataDialog(true, capturedImagesll_edu, pos);
+                        // The row's index is read at the tap, so it still matches
+                        // capturedimagesList after an earlier row was deleted.
+                        alertDeleteDataDialog(true, capturedImagesll_edu, capturedImagesll_edu.indexOfChild(view));
                     }
                 });
 

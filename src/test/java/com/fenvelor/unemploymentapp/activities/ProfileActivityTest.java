@@ -202,7 +202,7 @@ public class ProfileActivityTest extends AppHost {
     }
 
     @Test
-    public void loadsThatTheServerFailsShowAMessage() {
+    public void loadsThatTheServerFailsShowAMessageAndPhotosAreDeletedByTheirRow() {
         // The districts, the saved areas, the sub-areas, the villages and the photo uploads answer HTTP 500.
         ProfileActivity profile = open(VAMSI);
         click(profile, R.id.job_placement);
@@ -220,6 +220,13 @@ public class ProfileActivityTest extends AppHost {
             ShadowToast.reset();
             takePhoto(profile);
             waitForToast("Image uploading failed please capture a image again");
+        }
+        ViewGroup photos = profile.findViewById(R.id.capturedImagesll_edu);
+        waitFor("two photos", () -> photos.getChildCount() == 2);
+        for (int left = 1; left >= 0; left--) {
+            photos.getChildAt(0).findViewById(R.id.delete_pic).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.edit_yes).performClick();
+            assertEquals(left, photos.getChildCount());
         }
     }
 
