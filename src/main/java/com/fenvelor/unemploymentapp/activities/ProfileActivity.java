@@ -370,8 +370,8 @@ public class ProfileActivity extends AppCompatActivity {
     private String rural_urban_Str;
     private String getOtp;
     /**
-     * Holds the view id of the last checked reason button. The listener returns before setting it
-     * when the group reports -1.
+     * Holds the view id of the reason button last checked in the open popup, 0 until one is. The
+     * listener returns before setting it when the group reports -1.
      */
     int reaons_selected;
     private String reason_opt;
@@ -4272,6 +4272,8 @@ public class ProfileActivity extends AppCompatActivity {
             RadioButton development = (RadioButton) layout.findViewById(R.id.development);
             RadioButton others = (RadioButton) layout.findViewById(R.id.others);
             EditText et_others = (EditText) layout.findViewById(R.id.et_others);
+            // This popup starts with no reason checked, whatever an earlier one had.
+            reaons_selected = 0;
             reason_sel_rd.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
             {
                 @Override

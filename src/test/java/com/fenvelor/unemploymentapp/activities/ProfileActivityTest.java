@@ -195,6 +195,13 @@ public class ProfileActivityTest extends AppHost {
         View popup = popup();
         popup.findViewById(R.id.bt_submit).performClick();
         assertEquals("Please select reason for Opt Out", ShadowToast.getTextOfLatestToast());
+        // A reason checked in a popup that was closed is not the choice of the next one.
+        popup.findViewById(R.id.higher).performClick();
+        popup.findViewById(R.id.bt_close).performClick();
+        click(profile, R.id.bt_optout);
+        popup = popup();
+        popup.findViewById(R.id.bt_submit).performClick();
+        assertEquals("Please select reason for Opt Out", ShadowToast.getTextOfLatestToast());
         popup.findViewById(R.id.higher).performClick();
         popup.findViewById(R.id.bt_submit).performClick();
         waitFor("the opt-out", () -> "4".equals(server.citizen(MAHESH).get("status").getAsString()));
