@@ -371,8 +371,8 @@ public class ProfileActivity extends AppCompatActivity {
     private String rural_urban_Str;
     private String getOtp;
     /**
-     * Holds the view id of the last checked reason button. The listener returns before setting it
-     * when the group reports -1.
+     * Holds the view id of the reason button last checked in the open popup, 0 until one is. The
+     * listener returns before setting it when the group reports -1.
      */
     int reaons_selected;
     private String reason_opt;
@@ -1198,7 +1198,7 @@ public class ProfileActivity extends AppCompatActivity {
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
                     SubmitGreivanceResponse submitGreivanceResponse = response.body();
                     // Only a status equal to "Success", ignoring case, counts as submitted.
-                    if (!TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("Success"))
+                    if (submitGreivanceResponse != null && !TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("Success"))
                     {
                         HFAUtils.showToast(mA, "Successfully Submitted Areas of Interest");
                         // After a successful submit the selected areas are reloaded and the areas
@@ -1208,10 +1208,10 @@ public class ProfileActivity extends AppCompatActivity {
                         card_areas_interest.setVisibility(View.GONE);
                         card_trainings_attended.setVisibility(View.VISIBLE);
                     } else {
-                        HFAUtils.showToast(mA, submitGreivanceResponse.getReason());
+                        HFAUtils.showToast(mA, submitGreivanceResponse != null ? submitGreivanceResponse.getReason() : "\"Unable to submit the Data. Please try again\"");
                         // The logout dialog appears only for this exact reason text, compared
                         // case-insensitively. Any other failure shows just the toast.
-                        if(response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
+                        if(submitGreivanceResponse != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
                             HFAUtils.showLogoutDialog(mA);
                         }
                     }
@@ -1251,7 +1251,7 @@ public class ProfileActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SubmitGetImagePath> call, Response<SubmitGetImagePath> response) {
                     SubmitGetImagePath submitGreivanceResponse = response.body();
-                    if (!TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("success")) {
+                    if (submitGreivanceResponse != null && !TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("success")) {
                         Helper.progress.dismiss();
                         HFAUtils.showToast(mA, "Uploaded image Successfully");
                         eduimagepath = submitGreivanceResponse.getImagepath();
@@ -2933,7 +2933,7 @@ public class ProfileActivity extends AppCompatActivity {
                     .enqueue(new Callback<GetSubAreaSelection>() {
                         @Override
                         public void onResponse(Call<GetSubAreaSelection> call, Response<GetSubAreaSelection> response) {
-                            if (response != null && response.body().getStatus().equalsIgnoreCase("Success")) {
+                            if (response.body() != null && response.body().getStatus().equalsIgnoreCase("Success")) {
                                 areaSubSelectionList = response.body().getAreaSubSelectionList();
                                 // Both sub-area vectors are cleared together to keep their indexes
                                 // aligned.
@@ -2949,11 +2949,11 @@ public class ProfileActivity extends AppCompatActivity {
                                 SPSProgressDialog.dismissProgressDialog();
                             } else {
                                 subareas_vec.removeAllElements();
-                                HFAUtils.showToast(mA, response.body().getReason());
+                                HFAUtils.showToast(mA, response.body() != null ? response.body().getReason() : "Failed please try again.");
                                 // The logout prompt fires only when the server's reason equals
                                 // this exact text, ignoring case. Any other reason only shows a
                                 // toast.
-                                if(response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
+                                if(response.body() != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
                                     HFAUtils.showLogoutDialog(mA);
                                 }
                                 SPSProgressDialog.dismissProgressDialog();
@@ -3001,12 +3001,12 @@ public class ProfileActivity extends AppCompatActivity {
                                         } else {
                                             et_areas_interest1.setText("");
                                         }
-                                        if (!TextUtils.isEmpty(selectedAreasList.get(1).getJOB_ROLE())) {
+                                        if (selectedAreasList.size() > 1 && !TextUtils.isEmpty(selectedAreasList.get(1).getJOB_ROLE())) {
                                             et_areas_interest2.setText(selectedAreasList.get(1).getJOB_ROLE());
                                         } else {
                                             et_areas_interest2.setText("");
                                         }
-                                        if (!TextUtils.isEmpty(selectedAreasList.get(2).getJOB_ROLE())) {
+                                        if (selectedAreasList.size() > 2 && !TextUtils.isEmpty(selectedAreasList.get(2).getJOB_ROLE())) {
                                             et_areas_interest3.setText(selectedAreasList.get(2).getJOB_ROLE());
                                         } else {
                                             et_areas_interest3.setText("");
@@ -3016,10 +3016,10 @@ public class ProfileActivity extends AppCompatActivity {
                                 }
                                 SPSProgressDialog.dismissProgressDialog();
                             } else {
-                                HFAUtils.showToast(mA, response.body().getReason());
-                                if(response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
+                                HFAUtils.showToast(mA, response.body() != null ? response.body().getReason() : "Failed please try again.");
+                                if(response.body() != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
                                     HFAUtils.showLogoutDialog(mA);
-                                } else if(response.body().getReason().equalsIgnoreCase("No Data Found")){
+                                } else if(response.body() != null && response.body().getReason().equalsIgnoreCase("No Data Found")){
                                     card_areas_interest.setVisibility(View.VISIBLE);
                                     card_trainings_attended.setVisibility(View.GONE);
 
@@ -3379,14 +3379,13 @@ public class ProfileActivity extends AppCompatActivity {
                 View view = getLayoutInflater().inflate(R.layout.list_item_camera, null);
                 imgSurveyPic[i] = (ImageView) view.findViewById(R.id.pic_one);
                 deletePic[i] = (ImageView) view.findViewById(R.id.delete_pic);
-                // pos is copied per iteration, so each delete button reports the index it had when
-                // the layout was built.
-                int pos = i;
                 imgSurveyPic[i].setImageBitmap(imglst.get(i).getBitmap());
                 deletePic[i].setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        alertDeleteDataDialog(true, capturedImagesll_edu, pos);
+                        // The row's index is read at the tap, so it still matches
+                        // capturedimagesList after an earlier row was deleted.
+                        alertDeleteDataDialog(true, capturedImagesll_edu, capturedImagesll_edu.indexOfChild(view));
                     }
                 });
 
@@ -3470,16 +3469,16 @@ public class ProfileActivity extends AppCompatActivity {
                     SubmitGreivanceResponse res = response.body();
                     // On success, the pending entries are cleared and the entry table and submit
                     // button hidden. The saved details are then reloaded from the server.
-                    if (!TextUtils.isEmpty(res.getStatus()) && res.getStatus().equalsIgnoreCase("Success")) {
+                    if (res != null && !TextUtils.isEmpty(res.getStatus()) && res.getStatus().equalsIgnoreCase("Success")) {
                         eduqualistArrayList.clear();
                         ll_members.setVisibility(View.GONE);
                         btn_submit_edu.setVisibility(View.GONE);
                         getEducationDetails(Preferences.getIns().getAadhhar());
                         HFAUtils.showToast(mA, "Successfully submitted the Educational details");
                     } else {
-                        HFAUtils.showToast(mA, res.getReason());
+                        HFAUtils.showToast(mA, res != null ? res.getReason() : "\"Unable to submit the Data. Please try again\"");
                         // This exact reason text is the one that triggers the logout dialog.
-                        if (response.body().getReason().equalsIgnoreCase("Failure, Authentication " +
+                        if (res != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication " +
                                 "Token is Invalid")) {
                             HFAUtils.showLogoutDialog(mA);
                         }
@@ -3865,7 +3864,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                     GetAddress response1 = response.body();
 
-                    if (!TextUtils.isEmpty(response1.getStatus()) && response1.getStatus().equalsIgnoreCase("Success")) {
+                    if (response1 != null && !TextUtils.isEmpty(response1.getStatus()) && response1.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(mA, "Successfully get the updated address");
                         addressData = response1.getData();
                         tvDistrict.setText(addressData.get(0).getDISTRICTNAME());
@@ -3912,7 +3911,7 @@ public class ProfileActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetDistricts> call, Response<GetDistricts> response) {
 
-                    if (response != null && response.body().getStatus().equalsIgnoreCase("Success")) {
+                    if (response.body() != null && response.body().getStatus().equalsIgnoreCase("Success")) {
                         distList = response.body().getDistmaster();
                         dist_vec.removeAllElements();
                         dist_idVec.removeAllElements();
@@ -3927,8 +3926,8 @@ public class ProfileActivity extends AppCompatActivity {
                         SPSProgressDialog.dismissProgressDialog();
                     } else {
                         dist_vec.removeAllElements();
-                        HFAUtils.showToast(mA, response.body().getReason());
-                        if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
+                        HFAUtils.showToast(mA, response.body() != null ? response.body().getReason() : "Failed please try again.");
+                        if (response.body() != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
                             HFAUtils.showLogoutDialog(mA);
                         }
                         SPSProgressDialog.dismissProgressDialog();
@@ -4006,7 +4005,7 @@ public class ProfileActivity extends AppCompatActivity {
                         public void onResponse(Call<GetVillage> call, Response<GetVillage> response)
                         {
                             SPSProgressDialog.dismissProgressDialog();
-                            if (response != null)
+                            if (response.body() != null)
                             {
                                 villageList = response.body().getVTMaster();
                                 // Both vectors are cleared before refilling so they stay aligned.
@@ -4026,7 +4025,8 @@ public class ProfileActivity extends AppCompatActivity {
                             else
                             {
                                 village_vec.removeAllElements();
-                                HFAUtils.showToast(mA, response.body().getReason());
+                                // no body to read a reason from
+                                HFAUtils.showToast(mA, "Failed please try again.");
                                 SPSProgressDialog.dismissProgressDialog();
                             }
 
@@ -4085,7 +4085,8 @@ public class ProfileActivity extends AppCompatActivity {
                             else
                             {
                                 ward_vec.removeAllElements();
-                                HFAUtils.showToast(mA, response.body().getReason());
+                                // no body to read a reason from
+                                HFAUtils.showToast(mA, "Failed please try again.");
                                 SPSProgressDialog.dismissProgressDialog();
                             }
 
@@ -4197,7 +4198,7 @@ public class ProfileActivity extends AppCompatActivity {
                             // Status is compared with "Success" ignoring case. On success the form
                             // is locked read-only, the rural/urban row, wards row and submit
                             // button are hidden, and the update button is shown.
-                            if (!TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("Success"))
+                            if (submitGreivanceResponse != null && !TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("Success"))
                             {
                                 HFAUtils.showToast(mA, "Successfully Address updated");
                                 tvDistrict.setEnabled(false);
@@ -4214,10 +4215,10 @@ public class ProfileActivity extends AppCompatActivity {
                             }
                             else
                             {
-                                HFAUtils.showToast(mA, submitGreivanceResponse.getReason());
+                                HFAUtils.showToast(mA, submitGreivanceResponse != null ? submitGreivanceResponse.getReason() : "\"Unable to submit the Data. Please try again\"");
                                 // Only this exact reason text, ignoring case, opens the logout
                                 // dialog. Any other failure just shows the toast.
-                                if(response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid"))
+                                if(submitGreivanceResponse != null && response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid"))
                                 {
                                     HFAUtils.showLogoutDialog(mA);
                                 }
@@ -4282,6 +4283,8 @@ public class ProfileActivity extends AppCompatActivity {
             RadioButton development = (RadioButton) layout.findViewById(R.id.development);
             RadioButton others = (RadioButton) layout.findViewById(R.id.others);
             EditText et_others = (EditText) layout.findViewById(R.id.et_others);
+            // This popup starts with no reason checked, whatever an earlier one had.
+            reaons_selected = 0;
             reason_sel_rd.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
             {
                 @Override
