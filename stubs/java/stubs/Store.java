@@ -63,8 +63,6 @@ class Store {
     final JsonObject data;
     final Set<String> tokens = new HashSet<>();
     private final Map<String, String> otps = new HashMap<>();
-    /** The Aadhaar number whose login each citizen token was made for. */
-    private final Map<String, String> logins = new HashMap<>();
     private final JsonArray citizens, districts, mandals, villages, officers, departments, sectors,
             universities, students, authentications = new JsonArray(), surveys = new JsonArray();
     private final SecureRandom random = new SecureRandom();
@@ -119,12 +117,6 @@ class Store {
      */
     JsonObject call(String name, List<String> args, Map<String, String> q, JsonObject body, String token) {
         JsonObject r = reply(name);
-        // The services that a citizen's record lists under "httpErrors" answer its login with HTTP 500.
-        JsonObject login = citizen(logins.get(token));
-        if (login != null && Arrays.asList(String.valueOf(s(login, "httpErrors")).split(" ")).contains(name)) {
-            r.addProperty("httpStatus", 500);
-            return r;
-        }
         String a = args.isEmpty() ? "" : args.get(0), b = args.size() > 1 ? args.get(1) : "";
         try {
             switch (name) {
@@ -191,9 +183,7 @@ class Store {
     private JsonObject sendOtp(JsonObject r, String aadhaar) {
         check(citizen(aadhaar) != null, "Failure:Object reference not set to an instance of an object.");
         otps.put(aadhaar, otp(aadhaar, "the mobile number linked with Aadhaar " + aadhaar));
-        String token = token();
-        logins.put(token, aadhaar);
-        r.addProperty("token_id", token);
+        r.addProperty("token_id", token());
         return done(r, "OTP sent to the Aadhaar linked mobile number");
     }
 

@@ -128,8 +128,7 @@ public class StubServer {
                 send(exchange, 404, "application/json; charset=utf-8",
                         GSON.toJson(Store.fail(new JsonObject(), "No such service: " + path)));
             } else {
-                send(exchange, reply.has("httpStatus") ? reply.get("httpStatus").getAsInt() : 200,
-                        "application/json; charset=utf-8", GSON.toJson(reply));
+                send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(reply));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

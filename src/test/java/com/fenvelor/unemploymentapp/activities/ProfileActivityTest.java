@@ -52,8 +52,8 @@ public class ProfileActivityTest extends AppHost {
     private static final String LAKSHMI = "345678901238", SURESH = "456789012341", ANITHA = "567890123458";
     /** Registered citizens of this test's own: the jobs below write to their records. */
     private static final String KAVYA = "808000000016", MAHESH = "808000000028";
-    /** Citizens whose record has the stub answer some services with HTTP 500 (its "httpErrors"), and one with one saved area. */
-    private static final String VAMSI = "808021000015", SWATHI = "808021000027", NAVEEN = "808021000036";
+    /** A citizen whose saves the server refuses with HTTP 500, and one with one saved area. */
+    private static final String SWATHI = "808021000027", NAVEEN = "808021000036";
     private static final String UNSAVED = "\"Unable to submit the Data. Please try again\"";
 
     @Test
@@ -232,20 +232,25 @@ public class ProfileActivityTest extends AppHost {
     @Test
     public void loadsThatTheServerFailsShowAMessageAndPhotosAreDeletedByTheirRow() {
         // The districts, the saved areas, the sub-areas, the villages and the photo uploads answer HTTP 500.
-        ProfileActivity profile = open(VAMSI);
+        server.failNext("GetPssDistrict");
+        server.failNext("CheckSkills");
+        ProfileActivity profile = open(LAKSHMI);
         click(profile, R.id.job_placement);
         ShadowToast.reset();
+        server.failNext("SectorId");
         choose(profile, R.id.et_interest1, "Construction");
         assertEquals("Failed please try again.", ShadowToast.getTextOfLatestToast());
         click(profile, R.id.updateAddress);
         click(profile, R.id.rural);
         ShadowToast.reset();
+        server.failNext("GetPssVillage");
         choose(profile, R.id.tvMandal, "Dharmavaram");
         assertEquals("Failed please try again.", ShadowToast.getTextOfLatestToast());
 
         click(profile, R.id.expand_add_qualify);
         for (int i = 0; i < 2; i++) {
             ShadowToast.reset();
+            server.failNext("POSTDataWithBase64");
             takePhoto(profile);
             waitForToast("Image uploading failed please capture a image again");
         }
@@ -261,6 +266,7 @@ public class ProfileActivityTest extends AppHost {
     @Test
     public void savesThatTheServerFailsShowTheFailureMessage() {
         // The address load, and the saves of the areas, the address and the education answer HTTP 500; so do the wards.
+        server.failNext("GetAddressdata");
         ProfileActivity profile = next(logIn(SWATHI), ProfileActivity.class);
         waitFor("the profile", () -> !text(profile, R.id.tvuniqueid).isEmpty());
         click(profile, R.id.job_placement);
@@ -271,6 +277,7 @@ public class ProfileActivityTest extends AppHost {
         choose(profile, R.id.et_interest3, "Information Technology");
         choose(profile, R.id.et_sub_interest3, "Web Developer");
         ShadowToast.reset();
+        server.failNext("SaveSkills");
         click(profile, R.id.btSubmit_interest);
         waitForToast(UNSAVED);
 
@@ -279,12 +286,14 @@ public class ProfileActivityTest extends AppHost {
         click(profile, R.id.urban);
         choose(profile, R.id.tvMandal, "Anantapur Urban");
         ShadowToast.reset();
+        server.failNext("GetPssWards");
         choose(profile, R.id.tvVillage, "Anantapur Town");
         assertEquals("Failed please try again.", ShadowToast.getTextOfLatestToast());
         type(profile, R.id.tvPincode, "515001");
         type(profile, R.id.tvDoorno, "2-27");
         type(profile, R.id.tvStreet, "Canal Road");
         ShadowToast.reset();
+        server.failNext("SaveAddressdata");
         click(profile, R.id.submit_updateAddress);
         waitForToast(UNSAVED);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.submit_updateAddress).getVisibility());
@@ -294,6 +303,7 @@ public class ProfileActivityTest extends AppHost {
         waitForToast("Uploaded image Successfully");
         click(profile, R.id.btn_add_details);
         ShadowToast.reset();
+        server.failNext("SaveEducationDetails");
         click(profile, R.id.btn_submit_edu);
         waitForToast(UNSAVED);
         assertEquals(0, server.citizen(SWATHI).getAsJsonArray("education").size());
