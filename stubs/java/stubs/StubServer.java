@@ -30,6 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -47,6 +49,8 @@ public class StubServer {
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Store store;
+    /** Services whose next call fails as a broken server's does (see breakNext). */
+    private final Set<String> broken = ConcurrentHashMap.newKeySet();
 
     private StubServer(int port) throws IOException {
         store = new Store("stubs/data.json");
@@ -68,6 +72,11 @@ public class StubServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /** The next call of the service (e.g. "SaveGrievanceDetails") gets HTTP 500 and no JSON. */
+    public void breakNext(String service) {
+        broken.add(service);
     }
 
     /** The last OTP made for an Aadhaar number, or for a mobile number (alternative-mobile OTP). */
@@ -108,6 +117,10 @@ public class StubServer {
             JsonObject reply = null;
             for (String root : ROOTS) {
                 if (path.toLowerCase(Locale.ROOT).startsWith(root.toLowerCase(Locale.ROOT))) {
+                    if (broken.remove(path.substring(root.length()).split("/")[0])) {
+                        send(exchange, 500, "text/plain; charset=utf-8", "Internal Server Error");
+                        return;
+                    }
                     reply = answer(exchange, root, path.substring(root.length()), body);
                     break;
                 }
