@@ -239,10 +239,10 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
         // The department rows come back asynchronously. Until createPopulationLayout runs, the
         // form arrays are null.
         getgreivanceSubjectcodes(convertedObject.getPssruralurbanflag(),GreivanceCodes);
-        // The stored profile string must contain at least one comma. The part after the first
-        // comma is the Base64 payload, and with no comma array[1] is out of bounds.
+        // The stored profile string is a data URI: the part after the first comma is the Base64
+        // payload. A user without a photo has no comma, and gets the toast instead.
         String array[] = Preferences.getIns().getBase64().split(",");
-        if (!TextUtils.isEmpty(array[1])) {
+        if (array.length >= 2 && !TextUtils.isEmpty(array[1])) {
             byte[] decodedString = Base64.decode(array[1], Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             profile_image.setImageBitmap(decodedByte);
@@ -329,10 +329,12 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
         submitFields.setRuFlag(convertedObject.getPssruralurbanflag());
         submitFields.setGrievancecode(GreivanceCodes);
 
-        // The rows are built only until a server reply arrives. onResponse sets submitgrievance to
-        // true whatever the status, so a later tap resends the grievancelists that were already
-        // built instead of reading the form again.
+        // The rows are built afresh from the form on each tap until the server accepts them, so a
+        // retry after a failure sends the corrected form once. onResponse sets submitgrievance only
+        // on success.
         if (!submitgrievance) {
+            otherProblemPojos.clear();
+            grievancelists.clear();
             // The arrays are indexed the same way as grievanceDepartLists. createPopulationLayout
             // sizes every array from that list and fills slot i from row i, so
             // chckgreivanveSelected[i], Remarks[i] and grievanceDepartLists.get(i) all describe
@@ -382,8 +384,8 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                             otitem2 = new OtherProblemPojo();
                             // The code sent for an education row depends on two things: whether
                             // the chosen state name matches this exact string, and which radio
-                            // button is checked. If neither radio button is checked, the code is
-                            // left unset on the pojo.
+                            // button is checked. A new state clears the radio group, so with
+                            // neither button checked the user is asked to fill the row in again.
                             if( state_id.equalsIgnoreCase("Andhra Pradesh Universities") && diploma[i].isChecked()){
                                 otitem2.setCode("201514888");
 
@@ -398,6 +400,9 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                                 otitem2.setCode("201514890");
 
                                 Log.e("Othercode","201514890");
+                            } else {
+                                HFAUtils.showToast(mA, "Please Enter mandatory feilds for check box selected");
+                                return;
                             }
                             otitem2.setRemarks(Remarks[i].getText().toString());
                             // The hall-ticket field fills both the Rollno and HallTikcetnumber
@@ -457,10 +462,14 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                 @Override
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
                     SubmitGreivanceResponse getEligaccpted= response.body();
-                    // This flag is set before the status is inspected, so even a failure reply
-                    // stops the form from being rebuilt on the next submit.
-                    submitgrievance = true;
+                    // An HTTP error has no body: it fails as a lost connection does.
+                    if (getEligaccpted == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     if(!TextUtils.isEmpty(getEligaccpted.getStatus()) && getEligaccpted.getStatus().equalsIgnoreCase("Success")){
+                        // Only an accepted form stops it from being rebuilt on the next submit.
+                        submitgrievance = true;
                         HFAUtils.showToast(mA,getEligaccpted.getReason());
                         Intent mainActivity = new Intent(GrievanceRegistration.this, ProfileActivity.class);
                         mainActivity.putExtra(Constants.isSubmit, "grievance");
@@ -646,7 +655,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
 
     /**
      * Decoding, scaling and encoding run on a new thread to keep large camera bitmaps off the main
-     * thread. Errors inside are logged or swallowed, and nothing is retried.
+     * thread. A picture that cannot be read closes the progress dialog and asks for a new one.
      */
     private void getImageFromCamera(Uri mImageUri, String dob) {
         if (mImageUri != null) {
@@ -726,6 +735,13 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
 
                             } catch (Exception e) {
                                 Log.d(TAG, "Failed to load", e);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Helper.dismissProgressDialog();
+                                        HFAUtils.showToast(mA, "Image Not Uploaded Please capture image again");
+                                    }
+                                });
                             }
 
                         } catch (Exception ex) {
@@ -816,7 +832,11 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                     captureImage(CategoryID);
                 } else {
                     Log.d(TAG, "permission denied! Disable the function related with permission.");
-                    checkCameraPermissions(CategoryID);
+                    // Asked again only while the system would still show its dialog; a permanent
+                    // denial would answer each request at once, for ever.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(mA, Manifest.permission.CAMERA)) {
+                        checkCameraPermissions(CategoryID);
+                    }
                 }
                 return;
             }
@@ -954,6 +974,10 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                 @Override
                 public void onResponse(Call<GetStateCourseList> call, Response<GetStateCourseList> response) {
                     SPSProgressDialog.dismissProgressDialog();
+                    if (response.body() == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     if (response != null && response.body().getStatus().equalsIgnoreCase("Success") ) {
                             statelists = response.body().getStatelist();
                             courslists = response.body().getCourslist();
@@ -1066,7 +1090,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                             }
                     } else {
                         university_vec.removeAllElements();
-                        HFAUtils.showToast(mA, response.body().getReason());
+                        HFAUtils.showToast(mA, "Failed please try again.");
                         SPSProgressDialog.dismissProgressDialog();
                     }
                 }
