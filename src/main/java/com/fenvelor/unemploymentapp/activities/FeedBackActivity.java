@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Vector;
 
@@ -355,6 +356,11 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                     @Override
                     public void onResponse(Call<SubmitResponseUnsurvey> call, Response<SubmitResponseUnsurvey> response) {
                         SubmitResponseUnsurvey response1 = response.body();
+                        // An HTTP error has no body: it fails as a lost connection does.
+                        if (response1 == null) {
+                            onFailure(call, null);
+                            return;
+                        }
                         if ((!TextUtils.isEmpty(response1.getStatus()) && response1.getStatus().equalsIgnoreCase("Success"))) {
                             HFAUtils.showToast(FeedBackActivity.this, "Your request for PSS Survey raised successfully.");
                             navigateToDashboard();
@@ -365,8 +371,8 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                             }
                         }
                         SPSProgressDialog.dismissProgressDialog();
-                        // The screen closes after any server reply, success or not. Only a
-                        // transport failure keeps it open for a retry.
+                        // The screen closes after any server answer, success or not. Only a
+                        // transport failure or an HTTP error keeps it open for a retry.
                         finish();
                     }
 
@@ -447,13 +453,19 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
         }
 
 
-        // Sorting the swapped strings orders the list by name and keeps each id attached to its
-        // name. For example, "7_Beta" and "3_Alpha" become "Alpha_3" and "Beta_7", which gives
-        // names [Alpha, Beta] and ids [3, 7].
+        // Sorting the swapped strings by their name part orders the list by name and keeps each id
+        // attached to its name. For example, "7_Beta" and "3_Alpha" become "Alpha_3" and "Beta_7",
+        // which gives names [Alpha, Beta] and ids [3, 7]. The whole strings would put "Alpha B_4"
+        // before "Alpha_3" (a space sorts before "_"), unlike the picker's sort of the names alone.
         List<String> strList2 = Arrays.asList(mandal_values);
 
         if (strList2 != null) {
-            Collections.sort(strList2);
+            Collections.sort(strList2, new Comparator<String>() {
+                @Override
+                public int compare(String a, String b) {
+                    return a.split("\\_")[0].compareTo(b.split("\\_")[0]);
+                }
+            });
 
             for (int i = 0; i < strList2.size(); i++) {
                 String[] mandal = strList2.get(i).split("\\_");
@@ -560,10 +572,11 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                             String val = parent.getItemAtPosition(position).toString();
 
                             et_district.setText(val);
-                            // A new district invalidates every choice below it, so the mandal,
-                            // village and area type text are cleared, along with the village
-                            // lists.
+                            // A new district invalidates every choice below it, so the mandal
+                            // (text and id), village and area type text are cleared, along with
+                            // the village lists.
                             et_mandal.setText("");
+                            mand_id = "";
 
                             et_village.setText("");
 
@@ -790,14 +803,14 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
 
 
                                 // The lists are cleared before filling, so villages from an
-                                // earlier mandal or area type never remain. If the array is empty,
-                                // they stay empty and a toast is shown.
+                                // earlier mandal or area type never remain. If the array is empty
+                                // or missing, they stay empty and a toast is shown.
                                 villagevec.removeAllElements();
                                 village_idVec.removeAllElements();
                                 village_vec_1.removeAllElements();
 
                                 JSONArray feedArray = response.optJSONArray("Village");
-                                if (feedArray.length() != 0) {
+                                if (feedArray != null && feedArray.length() != 0) {
                                     for (int i = 0; i < feedArray.length(); i++) {
                                         JSONObject feedObj = (JSONObject) feedArray.getJSONObject(i);
                                         villageName = feedObj.optString("VT_NAME").toString();
@@ -848,6 +861,10 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onResponse(Call<RuralUrbanResponse> call, Response<RuralUrbanResponse> response) {
                     SPSProgressDialog.dismissProgressDialog();
+                    if (response.body() == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     if (response != null && (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success"))) {
                         if (!response.body().getRuralurban().isEmpty()){
                             // More than one area type lets the user choose; a single one is applied directly
