@@ -458,34 +458,33 @@ public class QuestionsActivity extends AppCompatActivity {
                 txt_ans24.setText(getResources().getString(R.string.question24anstel));
                 txt_ans25.setText(getResources().getString(R.string.question25anstel));
                 txt_ans26.setText(getResources().getString(R.string.question26anstel));
-                // The Telugu block maps keys differently from the English one. txt_ans27 and
-                // txt_ans28 both show question27anstel, and from txt_ans29 on, txt_ansN shows
-                // question(N-1)anstel. For example, txt_ans39 shows question38anstel. A new key
-                // here therefore does not line up with the English option number.
+                // The Telugu options of question 27 are keyed by view number: txt_ansN shows
+                // questionNanstel, so txt_ans27 to txt_ans39 show question27anstel to
+                // question39anstel, option 1 to option 13 as in English.
                 txt_ans27.setText(getResources().getString(R.string.question27anstel));
-                txt_ans28.setText(getResources().getString(R.string.question27anstel));
+                txt_ans28.setText(getResources().getString(R.string.question28anstel));
 
-                txt_ans29.setText(getResources().getString(R.string.question28anstel));
+                txt_ans29.setText(getResources().getString(R.string.question29anstel));
 
-                txt_ans30.setText(getResources().getString(R.string.question29anstel));
+                txt_ans30.setText(getResources().getString(R.string.question30anstel));
 
-                txt_ans31.setText(getResources().getString(R.string.question30anstel));
+                txt_ans31.setText(getResources().getString(R.string.question31anstel));
 
-                txt_ans32.setText(getResources().getString(R.string.question31anstel));
+                txt_ans32.setText(getResources().getString(R.string.question32anstel));
 
-                txt_ans33.setText(getResources().getString(R.string.question32anstel));
+                txt_ans33.setText(getResources().getString(R.string.question33anstel));
 
-                txt_ans34.setText(getResources().getString(R.string.question33anstel));
+                txt_ans34.setText(getResources().getString(R.string.question34anstel));
 
-                txt_ans35.setText(getResources().getString(R.string.question34anstel));
+                txt_ans35.setText(getResources().getString(R.string.question35anstel));
 
-                txt_ans36.setText(getResources().getString(R.string.question35anstel));
+                txt_ans36.setText(getResources().getString(R.string.question36anstel));
 
-                txt_ans37.setText(getResources().getString(R.string.question36anstel));
+                txt_ans37.setText(getResources().getString(R.string.question37anstel));
 
-                txt_ans38.setText(getResources().getString(R.string.question37anstel));
+                txt_ans38.setText(getResources().getString(R.string.question38anstel));
 
-                txt_ans39.setText(getResources().getString(R.string.question38anstel));
+                txt_ans39.setText(getResources().getString(R.string.question39anstel));
 
             }
         });

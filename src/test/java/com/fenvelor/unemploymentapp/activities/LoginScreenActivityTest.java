@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import stubs.StubServer;
 
@@ -89,12 +91,19 @@ public class LoginScreenActivityTest extends AppHost {
         Activity login = loginScreen();
         click(login, R.id.txt_FAQ);
         Activity faq = next(login, QuestionsActivity.class);
+        Map<String, String> english = new HashMap<>();
         for (int button : new int[]{R.id.btn_englist, R.id.btn_telugu}) {
             click(faq, button);
             for (int i = 1; i <= 39; i++) {
                 for (String view : i <= 27 ? new String[]{"txt_question", "txt_ans"} : new String[]{"txt_ans"}) {
                     String text = text(faq, faq.getResources().getIdentifier(view + i, "id", faq.getPackageName()));
-                    assertTrue(view + i, !text.isEmpty() && text.startsWith("Telugu: ") == (button == R.id.btn_telugu));
+                    if (button == R.id.btn_englist) {
+                        assertTrue(view + i, !text.isEmpty() && !text.startsWith("Telugu: "));
+                        english.put(view + i, text);
+                    } else {
+                        // the placeholders say which question, answer or option they are
+                        assertEquals(view + i, "Telugu: " + english.get(view + i), text);
+                    }
                 }
             }
         }
