@@ -64,7 +64,6 @@ import java.util.Vector;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class CitizenDetailsActivity extends AppCompatActivity {
@@ -365,7 +364,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
                     SubmitGreivanceResponse mobileNoUpdateResponse = response.body();
                     if (mobileNoUpdateResponse == null) {
-                        onFailure(call, new HttpException(response));
+                        onFailure(call, null);
                         return;
                     }
 
@@ -883,7 +882,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                         public void onResponse(Call<GetOtpfor_MobileNumber> call, Response<GetOtpfor_MobileNumber> response) {
                             GetOtpfor_MobileNumber getOtpfor_mobileNumber = response.body();
                             if (getOtpfor_mobileNumber == null) {
-                                onFailure(call, new HttpException(response));
+                                onFailure(call, null);
                                 return;
                             }
 

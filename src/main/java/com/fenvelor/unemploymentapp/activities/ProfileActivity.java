@@ -117,7 +117,6 @@ import java.util.Vector;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -3779,7 +3778,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                     GetOtpfor_MobileNumber response1 = response.body();
                     if (response1 == null) {
-                        onFailure(call, new HttpException(response));
+                        onFailure(call, null);
                         return;
                     }
 
@@ -3820,7 +3819,7 @@ public class ProfileActivity extends AppCompatActivity {
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
                     SubmitGreivanceResponse response1 = response.body();
                     if (response1 == null) {
-                        onFailure(call, new HttpException(response));
+                        onFailure(call, null);
                         return;
                     }
 
