@@ -305,7 +305,7 @@ public class DeviceSelection extends AppCompatActivity {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 apiCall = RestAdapter.createServiceWithAuth_Officer(ApiCall.class);
             } else {
-                apiCall = (ApiCall) RestAdapter.createServiceWithAuth_Officer_SSL(ApiCall.class);
+                apiCall = RestAdapter.createServiceWithAuth_Officer_SSL(ApiCall.class);
             }
             Call<GetUnemployment> Call = apiCall.getUnemploymentDetails(aadhaar, Preferences.getIns().getAadhhar());
             Call.enqueue(new retrofit2.Callback<GetUnemployment>() {
@@ -923,7 +923,7 @@ public class DeviceSelection extends AppCompatActivity {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 apiCall = RestAdapter.createServiceWithAuth_Officer(ApiCall.class);
             } else {
-                apiCall = (ApiCall) RestAdapter.createServiceWithAuth_Officer_SSL(ApiCall.class);
+                apiCall = RestAdapter.createServiceWithAuth_Officer_SSL(ApiCall.class);
             }
             Call<SubmitGreivanceResponse> submitUser = apiCall.sendauthStatus(submitAuthStatusUser);
             submitUser.enqueue(new retrofit2.Callback<SubmitGreivanceResponse>() {
