@@ -689,8 +689,7 @@ public class DeviceSelection extends AppCompatActivity {
 
     public String getID() {
         SimpleDateFormat format = new SimpleDateFormat("HHmmss");
-        String msg = format.format(new Date());
-        return msg;
+        return format.format(new Date());
     }
 
     public void saveFile(String resultjson, String saveTitle, Activity activity) {
