@@ -783,12 +783,12 @@ public class DeviceSelection extends AppCompatActivity {
         }
     }
 
-    private void getBioAuthData(final String rdPidResponse) {
+    private void getBioAuthData(final String soapRequest) {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    final GetBioAuthResponse result = new SoapApi().callApiBioAuth(rdPidResponse);
+                    final GetBioAuthResponse result = new SoapApi().callApiBioAuth(soapRequest);
 
                     DeviceSelection.this.runOnUiThread(new Runnable() {
                         @Override
@@ -818,12 +818,12 @@ public class DeviceSelection extends AppCompatActivity {
 
     }
 
-    private void getEkycResponse(final String rdPidResponse) {
+    private void getEkycResponse(final String soapRequest) {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    final GetEkycResponse result = new SoapApi().callApieKyc(rdPidResponse);
+                    final GetEkycResponse result = new SoapApi().callApieKyc(soapRequest);
 
                     DeviceSelection.this.runOnUiThread(new Runnable() {
                         @Override
