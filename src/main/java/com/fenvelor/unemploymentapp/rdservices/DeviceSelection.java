@@ -863,10 +863,10 @@ public class DeviceSelection extends AppCompatActivity {
         });
     }
 
-    private void parseData(String str) {
+    private void parseData(String resultXml) {
         try {
             Helper.progress.dismiss();
-            String finalJson = XML.toJSONObject(str).toString(4);
+            String finalJson = XML.toJSONObject(resultXml).toString(4);
             DatafromRDServer datafromRDServer = new Gson().fromJson(finalJson, DatafromRDServer.class);
             List<Voiddata> voiddataList = datafromRDServer.getJavadata().getObjectdata().getVoiddata();
             if (voiddataList != null) {
@@ -956,10 +956,10 @@ public class DeviceSelection extends AppCompatActivity {
         }
     }
 
-    private void parseDataOfEkyc(String str) {
+    private void parseDataOfEkyc(String resultXml) {
         try {
             Helper.progress.dismiss();
-            String finalJson = XML.toJSONObject(str).toString(4);
+            String finalJson = XML.toJSONObject(resultXml).toString(4);
             Mem mem = new Mem();
             DatafromRDServer datafromRDServer = new Gson().fromJson(finalJson, DatafromRDServer.class);
             List<Voiddata> voiddataList = datafromRDServer.getJavadata().getObjectdata().getVoiddata();
