@@ -572,7 +572,7 @@ public class DeviceSelection extends AppCompatActivity {
                                 Log.d("TAG", "S NUM display--" + display);
                             } catch (Exception e) {
                                 try {
-                                    com.fenvelor.unemploymentapp.rdservices.rd.PiddataSingle piddata = new Gson().fromJson(decodedXML, PiddataSingle.class);
+                                    PiddataSingle piddata = new Gson().fromJson(decodedXML, PiddataSingle.class);
                                     display = piddata.getDeviceinfo().getAdditionalInfo().getParam().getValue();
                                 } catch (Exception e1) {
 
@@ -625,7 +625,7 @@ public class DeviceSelection extends AppCompatActivity {
                                 display = getSerialNumber(piddata.getDeviceinfo().getAdditionalInfo().getParam());
                             } catch (Exception e) {
                                 try {
-                                    com.fenvelor.unemploymentapp.rdservices.rd.PiddataSingle piddata = new Gson().fromJson(decodedXML, PiddataSingle.class);
+                                    PiddataSingle piddata = new Gson().fromJson(decodedXML, PiddataSingle.class);
                                     display = piddata.getDeviceinfo().getAdditionalInfo().getParam().getValue();
                                 } catch (Exception e1) {
 
