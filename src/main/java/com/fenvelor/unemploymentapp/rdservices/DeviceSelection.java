@@ -307,8 +307,8 @@ public class DeviceSelection extends AppCompatActivity {
             } else {
                 apiCall = RestAdapter.createServiceWithAuth_Officer_SSL(ApiCall.class);
             }
-            Call<GetUnemployment> Call = apiCall.getUnemploymentDetails(aadhaar, Preferences.getIns().getAadhhar());
-            Call.enqueue(new retrofit2.Callback<GetUnemployment>() {
+            Call<GetUnemployment> detailsCall = apiCall.getUnemploymentDetails(aadhaar, Preferences.getIns().getAadhhar());
+            detailsCall.enqueue(new retrofit2.Callback<GetUnemployment>() {
                 @Override
                 public void onResponse(Call<GetUnemployment> call, Response<GetUnemployment> response) {
                     if (response.code() == 200) {
