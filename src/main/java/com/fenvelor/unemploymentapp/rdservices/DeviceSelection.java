@@ -305,10 +305,10 @@ public class DeviceSelection extends AppCompatActivity {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 apiCall = RestAdapter.createServiceWithAuth_Officer(ApiCall.class);
             } else {
-                apiCall = (ApiCall) RestAdapter.createServiceWithAuth_Officer_SSL(ApiCall.class);
+                apiCall = RestAdapter.createServiceWithAuth_Officer_SSL(ApiCall.class);
             }
-            Call<GetUnemployment> Call = apiCall.getUnemploymentDetails(aadhaar, Preferences.getIns().getAadhhar());
-            Call.enqueue(new retrofit2.Callback<GetUnemployment>() {
+            Call<GetUnemployment> detailsCall = apiCall.getUnemploymentDetails(aadhaar, Preferences.getIns().getAadhhar());
+            detailsCall.enqueue(new retrofit2.Callback<GetUnemployment>() {
                 @Override
                 public void onResponse(Call<GetUnemployment> call, Response<GetUnemployment> response) {
                     if (response.code() == 200) {
@@ -572,7 +572,7 @@ public class DeviceSelection extends AppCompatActivity {
                                 Log.d("TAG", "S NUM display--" + display);
                             } catch (Exception e) {
                                 try {
-                                    com.fenvelor.unemploymentapp.rdservices.rd.PiddataSingle piddata = new Gson().fromJson(decodedXML, PiddataSingle.class);
+                                    PiddataSingle piddata = new Gson().fromJson(decodedXML, PiddataSingle.class);
                                     display = piddata.getDeviceinfo().getAdditionalInfo().getParam().getValue();
                                 } catch (Exception e1) {
 
@@ -625,7 +625,7 @@ public class DeviceSelection extends AppCompatActivity {
                                 display = getSerialNumber(piddata.getDeviceinfo().getAdditionalInfo().getParam());
                             } catch (Exception e) {
                                 try {
-                                    com.fenvelor.unemploymentapp.rdservices.rd.PiddataSingle piddata = new Gson().fromJson(decodedXML, PiddataSingle.class);
+                                    PiddataSingle piddata = new Gson().fromJson(decodedXML, PiddataSingle.class);
                                     display = piddata.getDeviceinfo().getAdditionalInfo().getParam().getValue();
                                 } catch (Exception e1) {
 
@@ -689,8 +689,7 @@ public class DeviceSelection extends AppCompatActivity {
 
     public String getID() {
         SimpleDateFormat format = new SimpleDateFormat("HHmmss");
-        String msg = format.format(new Date());
-        return msg;
+        return format.format(new Date());
     }
 
     public void saveFile(String resultjson, String saveTitle, Activity activity) {
@@ -784,12 +783,12 @@ public class DeviceSelection extends AppCompatActivity {
         }
     }
 
-    private void getBioAuthData(final String rdPidResponse) {
+    private void getBioAuthData(final String soapRequest) {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    final GetBioAuthResponse result = new SoapApi().callApiBioAuth(rdPidResponse);
+                    final GetBioAuthResponse result = new SoapApi().callApiBioAuth(soapRequest);
 
                     DeviceSelection.this.runOnUiThread(new Runnable() {
                         @Override
@@ -819,12 +818,12 @@ public class DeviceSelection extends AppCompatActivity {
 
     }
 
-    private void getEkycResponse(final String rdPidResponse) {
+    private void getEkycResponse(final String soapRequest) {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    final GetEkycResponse result = new SoapApi().callApieKyc(rdPidResponse);
+                    final GetEkycResponse result = new SoapApi().callApieKyc(soapRequest);
 
                     DeviceSelection.this.runOnUiThread(new Runnable() {
                         @Override
@@ -864,10 +863,10 @@ public class DeviceSelection extends AppCompatActivity {
         });
     }
 
-    private void parseData(String str) {
+    private void parseData(String resultXml) {
         try {
             Helper.progress.dismiss();
-            String finalJson = XML.toJSONObject(str).toString(4);
+            String finalJson = XML.toJSONObject(resultXml).toString(4);
             DatafromRDServer datafromRDServer = new Gson().fromJson(finalJson, DatafromRDServer.class);
             List<Voiddata> voiddataList = datafromRDServer.getJavadata().getObjectdata().getVoiddata();
             if (voiddataList != null) {
@@ -923,7 +922,7 @@ public class DeviceSelection extends AppCompatActivity {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 apiCall = RestAdapter.createServiceWithAuth_Officer(ApiCall.class);
             } else {
-                apiCall = (ApiCall) RestAdapter.createServiceWithAuth_Officer_SSL(ApiCall.class);
+                apiCall = RestAdapter.createServiceWithAuth_Officer_SSL(ApiCall.class);
             }
             Call<SubmitGreivanceResponse> submitUser = apiCall.sendauthStatus(submitAuthStatusUser);
             submitUser.enqueue(new retrofit2.Callback<SubmitGreivanceResponse>() {
@@ -957,10 +956,10 @@ public class DeviceSelection extends AppCompatActivity {
         }
     }
 
-    private void parseDataOfEkyc(String str) {
+    private void parseDataOfEkyc(String resultXml) {
         try {
             Helper.progress.dismiss();
-            String finalJson = XML.toJSONObject(str).toString(4);
+            String finalJson = XML.toJSONObject(resultXml).toString(4);
             Mem mem = new Mem();
             DatafromRDServer datafromRDServer = new Gson().fromJson(finalJson, DatafromRDServer.class);
             List<Voiddata> voiddataList = datafromRDServer.getJavadata().getObjectdata().getVoiddata();
