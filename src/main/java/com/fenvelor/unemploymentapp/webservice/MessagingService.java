@@ -127,8 +127,8 @@ public class MessagingService extends FirebaseMessagingService {
         saveNotification.setVillagEID(Preferences.getIns().getVillageCode());
         saveNotification.setUnemPSTATUS(Preferences.getIns().getunempStatus());
         ApiCall request = RestAdapter.createServiceWithAuth_Officer(ApiCall.class);
-        Call<SubmitGreivanceResponse> call3 = request.saveNotification(saveNotification);
-        call3.enqueue(new Callback<SubmitGreivanceResponse>() {
+        Call<SubmitGreivanceResponse> call = request.saveNotification(saveNotification);
+        call.enqueue(new Callback<SubmitGreivanceResponse>() {
             @Override
             public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
                 SubmitGreivanceResponse submitGreivanceResponse = response.body();
