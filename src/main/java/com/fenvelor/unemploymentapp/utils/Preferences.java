@@ -107,8 +107,8 @@ public class Preferences {
     /**
      * Writes the key that getsubmitdata reads, despite the different spelling.
      */
-    public void setsubmtdata(boolean fromgreivance) {
-        prefsEditor.putBoolean("SUBMIT_DATA", fromgreivance).commit();
+    public void setsubmtdata(boolean submitdata) {
+        prefsEditor.putBoolean("SUBMIT_DATA", submitdata).commit();
     }
 
     public String getLoginToken() {
