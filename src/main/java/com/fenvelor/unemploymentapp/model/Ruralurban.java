@@ -12,8 +12,8 @@ public class Ruralurban {
 	public String getRuralUrban() {
 		return ruralUrban;
 	}
-	public void setRuralUrban(String rU) {
-		this.ruralUrban = rU;
+	public void setRuralUrban(String ruralUrban) {
+		this.ruralUrban = ruralUrban;
 	}
 	
 	
