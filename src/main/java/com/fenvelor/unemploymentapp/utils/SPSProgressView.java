@@ -28,7 +28,7 @@ public class SPSProgressView extends AlertDialog {
         setContentView(R.layout.progress_view);
         // Outside taps do not dismiss the dialog; the back key still can.
         setCanceledOnTouchOutside(false);
-        ProgressBar pb = (ProgressBar) findViewById(R.id.progress_view);
+        ProgressBar pb = findViewById(R.id.progress_view);
         // Tinting applies only when the layout holds this view. SRC_IN keeps the spinner's shape.
         if (pb != null) {
             pb.getIndeterminateDrawable().setColorFilter(context.getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
