@@ -204,9 +204,8 @@ public class HFAUtils {
     }
 
     public static Bitmap convertBase64ToBitmap(String resBase64String) {
-        // Flag 0 is Base64.DEFAULT. Malformed base64 throws, and bytes that are not an image
-        // decode to null.
-        byte[] imageBytes = Base64.decode(resBase64String, 0);
+        // Malformed base64 throws, and bytes that are not an image decode to null.
+        byte[] imageBytes = Base64.decode(resBase64String, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
     }
 
