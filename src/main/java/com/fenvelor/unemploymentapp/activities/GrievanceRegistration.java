@@ -614,10 +614,10 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
         grievanceDepartListList.add(grievanceDepartLists);
     }
 
-    private void checkCameraPermissions(String dob) {
+    private void checkCameraPermissions(String category) {
         // The category is stored in a field so that onRequestPermissionsResult can resume the
         // capture for the same category after the system dialog.
-        CategoryID = dob;
+        CategoryID = category;
         if (ActivityCompat.checkSelfPermission(mA, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(mA, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(mA, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
@@ -657,7 +657,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
      * Decoding, scaling and encoding run on a new thread to keep large camera bitmaps off the main
      * thread. A picture that cannot be read closes the progress dialog and asks for a new one.
      */
-    private void getImageFromCamera(Uri mImageUri, String dob) {
+    private void getImageFromCamera(Uri mImageUri, String category) {
         if (mImageUri != null) {
             try {
                 Helper.showProgressDialog(mA);
@@ -685,7 +685,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (dob.equalsIgnoreCase("ration")) {
+                                        if (category.equalsIgnoreCase("ration")) {
                                             RequestCameraObj cameraObj = new RequestCameraObj();
                                             cameraObj.setBitmap(processedBitmap);
                                             cameraObj.setImageUri(mImageUri);
@@ -703,7 +703,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                                             base64Ration = base64Pic;
                                             Helper.progress.dismiss();
 
-                                        }else if (dob.equalsIgnoreCase("dob")) {
+                                        }else if (category.equalsIgnoreCase("dob")) {
                                             RequestCameraObj cameraObj = new RequestCameraObj();
                                             cameraObj.setBitmap(processedBitmap);
                                             cameraObj.setImageUri(mImageUri);
@@ -718,7 +718,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                                             base64Dob = base64Pic;
                                             Helper.progress.dismiss();
 
-                                        }else if (dob.equalsIgnoreCase("certi")) {
+                                        }else if (category.equalsIgnoreCase("certi")) {
                                             RequestCameraObj cameraObj = new RequestCameraObj();
                                             cameraObj.setBitmap(processedBitmap);
                                             cameraObj.setImageUri(mImageUri);
@@ -815,9 +815,9 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
         return resizedBitmap;
     }
 
-    public void grabImage(Uri mImageUri, String image) {
+    public void grabImage(Uri mImageUri, String category) {
         if (mImageUri != null) {
-            getImageFromCamera(mImageUri, image);
+            getImageFromCamera(mImageUri, category);
         }
     }
 
@@ -875,7 +875,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
     }
 
     // builds preview views for the captured pictures
-    public void createPicsLayout(List<RequestCameraObj> imageBitmaps,String DOB) {
+    public void createPicsLayout(List<RequestCameraObj> imageBitmaps,String category) {
 
         // An empty list builds nothing.
         if (!imageBitmaps.isEmpty()) {
@@ -903,7 +903,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
      * isDelete chooses between the delete and submit prompts. The position is shown 1-based in the
      * message.
      */
-    public void alertDeleteDataDialog(final boolean isDelete, LinearLayout capturedImagesll, final int position, final String ration) {
+    public void alertDeleteDataDialog(final boolean isDelete, LinearLayout capturedImagesll, final int position, final String category) {
         System.out.println("here in selection");
         try {
             final Dialog dg = new Dialog(GrievanceRegistration.this);
@@ -923,7 +923,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                 @Override
                 public void onClick(View view) {
                     if (isDelete) {
-                        if (ration.equalsIgnoreCase("ration")) {
+                        if (category.equalsIgnoreCase("ration")) {
                             // The list entry and the view are removed only when the list has that
                             // index. This keeps each image list and its layout at the same
                             // positions.
@@ -931,14 +931,14 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                                 capturedimagesList.remove(position);
                                 capturedImagesll.removeViewAt(position);
                             }
-                        } else if (ration.equalsIgnoreCase("dob")) {
+                        } else if (category.equalsIgnoreCase("dob")) {
 
                             if (capturedimagesList_dob.size() > position) {
                                 capturedimagesList_dob.remove(position);
                                 capturedImagesll.removeViewAt(position);
                             }
 
-                        }else if (ration.equalsIgnoreCase("certi")) {
+                        }else if (category.equalsIgnoreCase("certi")) {
 
                             if (capturedimagesList_certi.size() > position) {
                                 capturedimagesList_certi.remove(position);
