@@ -25,6 +25,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -1263,9 +1264,9 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
 
                     EditText et_search = (EditText) dg.findViewById(R.id.et_search);
                     et_search.setVisibility(View.GONE);
-                    // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed
+                    // SOFT_INPUT_STATE_ALWAYS_HIDDEN keeps the keyboard closed
                     // while the picker dialog is up.
-                    mA.getWindow().setSoftInputMode(3);
+                    mA.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                     lv_data = (ListView) dg.findViewById(R.id.list_selection);
                     tv_selectopn_header.setText("Select State Name *");
                     ArrayAdapter<String> ad = new ArrayAdapter<String>(mA, R.layout.list_adapter, R.id.tv_list_adapetr, state_vec);
@@ -1328,7 +1329,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
 
                             EditText et_search = (EditText) dg.findViewById(R.id.et_search);
                             et_search.setVisibility(View.GONE);
-                            mA.getWindow().setSoftInputMode(3);
+                            mA.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                             lv_data = (ListView) dg.findViewById(R.id.list_selection);
                             tv_selectopn_header.setText("Select University Name *");
                             ArrayAdapter<String> ad = new ArrayAdapter<String>(mA, R.layout.list_adapter, R.id.tv_list_adapetr, university_vec);
@@ -1384,7 +1385,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
 
                             EditText et_search = (EditText) dg.findViewById(R.id.et_search);
                             et_search.setVisibility(View.GONE);
-                            mA.getWindow().setSoftInputMode(3);
+                            mA.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                             lv_data = (ListView) dg.findViewById(R.id.list_selection);
                             tv_selectopn_header.setText("Select Course Name *");
                             ArrayAdapter<String> ad = new ArrayAdapter<String>(mA, R.layout.list_adapter, R.id.tv_list_adapetr, course_vec);
