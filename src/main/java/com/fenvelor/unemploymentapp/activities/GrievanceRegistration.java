@@ -462,16 +462,16 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
             restService.submitgreivance(submitFields).enqueue(new Callback<SubmitGreivanceResponse>() {
                 @Override
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
-                    SubmitGreivanceResponse getEligaccpted= response.body();
+                    SubmitGreivanceResponse submitResponse= response.body();
                     // An HTTP error has no body: it fails as a lost connection does.
-                    if (getEligaccpted == null) {
+                    if (submitResponse == null) {
                         onFailure(call, null);
                         return;
                     }
-                    if(!TextUtils.isEmpty(getEligaccpted.getStatus()) && getEligaccpted.getStatus().equalsIgnoreCase("Success")){
+                    if(!TextUtils.isEmpty(submitResponse.getStatus()) && submitResponse.getStatus().equalsIgnoreCase("Success")){
                         // Only an accepted form stops it from being rebuilt on the next submit.
                         submitgrievance = true;
-                        HFAUtils.showToast(mA,getEligaccpted.getReason());
+                        HFAUtils.showToast(mA,submitResponse.getReason());
                         Intent mainActivity = new Intent(GrievanceRegistration.this, ProfileActivity.class);
                         mainActivity.putExtra(Constants.isSubmit, "grievance");
                         mainActivity.putExtra(Constants.GreivanceCodes, GreivanceCodes);
@@ -483,7 +483,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                         Preferences.getIns().setfromgreivance(true);
                         Preferences.getIns().setcitizenRemeberMe(false);
                     }else {
-                        HFAUtils.showToast(mA,getEligaccpted.getReason());
+                        HFAUtils.showToast(mA,submitResponse.getReason());
                         if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
                             HFAUtils.showLogoutDialog(mA);
 
@@ -1498,21 +1498,21 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
      */
     private void getimage(String base64Pic, String category, String ID) {
 
-        GetImagePath submithireUnhireReqPojo = new GetImagePath();
-        submithireUnhireReqPojo.setBase64String(base64Pic);
-        submithireUnhireReqPojo.setFullName(convertedObject.getName());
-        submithireUnhireReqPojo.setAadharCardNumber(Preferences.getIns().getAadhhar());
-        submithireUnhireReqPojo.setCertifcateID(ID);
-        submithireUnhireReqPojo.setCertificateCategory(category);
+        GetImagePath imagePathRequest = new GetImagePath();
+        imagePathRequest.setBase64String(base64Pic);
+        imagePathRequest.setFullName(convertedObject.getName());
+        imagePathRequest.setAadharCardNumber(Preferences.getIns().getAadhhar());
+        imagePathRequest.setCertifcateID(ID);
+        imagePathRequest.setCertificateCategory(category);
 
         if (HFAUtils.isOnline(mA)) {
             Helper.showProgressDialog(mA);
             ApiCall restService = RestAdapter.createServiceWithAuth(ApiCall.class);
-            Call<SubmitGetImagePath> call = restService.getImagePathDetails(submithireUnhireReqPojo);
+            Call<SubmitGetImagePath> call = restService.getImagePathDetails(imagePathRequest);
             call.enqueue(new Callback<SubmitGetImagePath>() {
                 @Override
                 public void onResponse(Call<SubmitGetImagePath> call, Response<SubmitGetImagePath> response) {
-                    SubmitGetImagePath femaleAdvacemntResponse = response.body();
+                    SubmitGetImagePath imagePathResponse = response.body();
                     // On a non-200 reply the stored path is left as it was, and the user is asked
                     // to capture again.
                     if (response.code() != 200) {
@@ -1520,20 +1520,20 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                         Helper.progress.dismiss();
                     }
                     else {
-                        if (femaleAdvacemntResponse.getStatus() != null) {
-                            if (!TextUtils.isEmpty((femaleAdvacemntResponse).getStatus()) && femaleAdvacemntResponse.getStatus().equalsIgnoreCase("success")) {
+                        if (imagePathResponse.getStatus() != null) {
+                            if (!TextUtils.isEmpty(imagePathResponse.getStatus()) && imagePathResponse.getStatus().equalsIgnoreCase("success")) {
                                 HFAUtils.showToast(mA, "Uploaded image Successfully");
                                 // Category names are compared ignoring case, so the "DOB" passed
                                 // by getImageFromCamera matches "Dob" here.
                                 if (category.equalsIgnoreCase("Education")) {
-                                    eduimagepath = femaleAdvacemntResponse.getImagepath();
+                                    eduimagepath = imagePathResponse.getImagepath();
                                     Log.e("imagepath",eduimagepath);
                                 } else if (category.equalsIgnoreCase("Ration")) {
-                                    rationimagepath = femaleAdvacemntResponse.getImagepath();
+                                    rationimagepath = imagePathResponse.getImagepath();
                                     Log.e("imagepath",rationimagepath);
 
                                 }else if(category.equalsIgnoreCase("Dob")){
-                                    dobimagepath = femaleAdvacemntResponse.getImagepath();
+                                    dobimagepath = imagePathResponse.getImagepath();
                                     Log.e("imagepath",dobimagepath);
                                 }
 
