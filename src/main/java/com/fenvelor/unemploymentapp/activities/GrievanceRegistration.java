@@ -1035,8 +1035,8 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                 }
             } else {
                 for (int k = 0; k < university_vec.size(); k++) {
-                    String mVillageName = university_vec.elementAt(k).toString().toLowerCase().trim();
-                    if (mVillageName.indexOf(searchString.trim().toLowerCase().trim()) != -1) {
+                    String mUniversityName = university_vec.elementAt(k).toString().toLowerCase().trim();
+                    if (mUniversityName.indexOf(searchString.trim().toLowerCase().trim()) != -1) {
                         university_vec_1.add(university_vec.elementAt(k));
                     }
                 }
