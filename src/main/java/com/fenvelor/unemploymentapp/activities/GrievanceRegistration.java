@@ -1425,7 +1425,6 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
             capturecerti[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OtherProblemPojo otitem2 = new OtherProblemPojo();
                     if (chckgreivanveSelected[finalI].isChecked())
                     {
                         // Every education field must be filled in before the camera opens, because
@@ -1453,7 +1452,6 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
             captureration[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OtherProblemPojo otitem2 = new OtherProblemPojo();
                     if (chckgreivanveSelected[finalI].isChecked())
                     {
                      if (TextUtils.isEmpty(et_ration[finalI].getText().toString())) {
@@ -1473,7 +1471,6 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
             captureDob[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OtherProblemPojo otitem2 = new OtherProblemPojo();
                     if (chckgreivanveSelected[finalI].isChecked())
                     {
                             if (TextUtils.isEmpty(et_dob[finalI].getText().toString())) {
