@@ -750,11 +750,11 @@ public class CitizenDetailsActivity extends AppCompatActivity {
         }
     }
 
-    private void getMandals(final String s, String rural_urban) {
+    private void getMandals(final String districtCode, String rural_urban) {
 
         if (HFAUtils.isOnline(mA)) {
             SPSProgressDialog.showProgressDialog(mA);
-            Call<GetMandal> getMandalsCall = RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class).getmandal(s, rural_urban);
+            Call<GetMandal> getMandalsCall = RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class).getmandal(districtCode, rural_urban);
             getMandalsCall.enqueue(new Callback<GetMandal>() {
                 @Override
                 public void onResponse(Call<GetMandal> call, Response<GetMandal> response) {
