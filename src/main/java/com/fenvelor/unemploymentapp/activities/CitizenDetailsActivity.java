@@ -116,7 +116,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
     LinearLayout rural_urban;
     @BindView(R.id.ll_wards)
     LinearLayout ll_wards;
-    private String getOtp, enteredOtp, Mobilenumber, rural_urban_Str;
+    private String otpMobileNumber, enteredOtp, Mobilenumber, rural_urban_Str;
     private int dist, mand, vill, wrd;
     CitizenDetailsActivity mA;
     Dialog dg;
@@ -347,7 +347,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
 
         } else if (enteredOtp.length() < 5) {
             HFAUtils.showToast(mA, "Please enter valid OTP");
-        } else if (Mobilenumber.equals(getOtp)) {
+        } else if (Mobilenumber.equals(otpMobileNumber)) {
             // The server checks the OTP on the update; here the number must be the one it was sent to.
             updatedMobilenumber();
         } else {
@@ -889,7 +889,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                             if (!TextUtils.isEmpty(getOtpfor_mobileNumber.getStatus()) && getOtpfor_mobileNumber.getStatus().equalsIgnoreCase("Success")) {
                                 HFAUtils.showToast(mA, "OTP Generated Successfully "+ "Sent to the Alternative Mobile Number");
                                 // The OTP goes to the phone alone: keep the number that it was sent to.
-                                getOtp = Mobilenumber;
+                                otpMobileNumber = Mobilenumber;
 
                             } else {
                                 HFAUtils.showToast(mA, getOtpfor_mobileNumber.getReason());
@@ -1033,7 +1033,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                         if (TextUtils.isEmpty(Mobilenumber)) {
                             HFAUtils.showToast(mA, "Please enter Mobile Number");
 
-                        } else if (TextUtils.isEmpty(getOtp)) {
+                        } else if (TextUtils.isEmpty(otpMobileNumber)) {
                             HFAUtils.showToast(mA, "Please Generate OTP ");
                         } else {
                             validateOTP(enteredOtp);
