@@ -812,7 +812,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                                 JSONArray feedArray = response.optJSONArray("Village");
                                 if (feedArray != null && feedArray.length() != 0) {
                                     for (int i = 0; i < feedArray.length(); i++) {
-                                        JSONObject feedObj = (JSONObject) feedArray.getJSONObject(i);
+                                        JSONObject feedObj = feedArray.getJSONObject(i);
                                         villageName = feedObj.optString("VT_NAME").toString();
                                         villageId = feedObj.optString("VT_CODE").toString();
 
