@@ -793,7 +793,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
             RequestQueue requestQueue = Volley.newRequestQueue(this);
             System.out.println("Login Hit URL...." + Village_data_URL);
 
-            JsonObjectRequest movieReq = new JsonObjectRequest(Request.Method.GET,
+            JsonObjectRequest villageReq = new JsonObjectRequest(Request.Method.GET,
                     Village_data_URL, null,
                     new com.android.volley.Response.Listener<JSONObject>() {
                         @Override
@@ -847,7 +847,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                 }
             });
 
-            requestQueue.add(movieReq);
+            requestQueue.add(villageReq);
         }
     }
 
@@ -856,8 +856,8 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
             SPSProgressDialog.showProgressDialog(this);
             ApiCall apiService = RestAdapter.getRuralUrbanClient().create(ApiCall.class);
 
-            Call<RuralUrbanResponse> loginResponseCall = apiService.getRuralUrban(dis_id, mand_id);
-            loginResponseCall.enqueue(new Callback<RuralUrbanResponse>() {
+            Call<RuralUrbanResponse> ruralUrbanCall = apiService.getRuralUrban(dis_id, mand_id);
+            ruralUrbanCall.enqueue(new Callback<RuralUrbanResponse>() {
                 @Override
                 public void onResponse(Call<RuralUrbanResponse> call, Response<RuralUrbanResponse> response) {
                     SPSProgressDialog.dismissProgressDialog();
