@@ -1337,13 +1337,13 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                             lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                                 @Override
-                                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                                     // This handler runs only for the list in the current dialog,
                                     // since lv_data is reassigned each time a picker opens.
-                                    if (arg0 == lv_data) {
+                                    if (parent == lv_data) {
 
-                                        String lv_selectedvalue = arg0.getItemAtPosition(arg2).toString();
+                                        String lv_selectedvalue = parent.getItemAtPosition(position).toString();
                                         etgreivanceUniversity[finalI].setText(lv_selectedvalue);
                                         etgreivanceCourse[finalI].setText("");
                                         System.out.print("\nSelection of University......................" + lv_selectedvalue);
@@ -1393,11 +1393,11 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                             lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                                 @Override
-                                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                                    if (arg0 == lv_data) {
+                                    if (parent == lv_data) {
 
-                                        String lv_selectedvalue = arg0.getItemAtPosition(arg2).toString();
+                                        String lv_selectedvalue = parent.getItemAtPosition(position).toString();
                                         etgreivanceCourse[finalI].setText(lv_selectedvalue);
 
                                         course = course_vec.indexOf(lv_selectedvalue);
