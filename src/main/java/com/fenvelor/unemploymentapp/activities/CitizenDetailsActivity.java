@@ -116,7 +116,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
     LinearLayout rural_urban;
     @BindView(R.id.ll_wards)
     LinearLayout ll_wards;
-    private String getOtp, enteredOtp, Mobilenumber, rural_urban_Str;
+    private String otpMobileNumber, enteredOtp, Mobilenumber, rural_urban_Str;
     private int dist, mand, vill, wrd;
     CitizenDetailsActivity mA;
     Dialog dg;
@@ -347,7 +347,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
 
         } else if (enteredOtp.length() < 5) {
             HFAUtils.showToast(mA, "Please enter valid OTP");
-        } else if (Mobilenumber.equals(getOtp)) {
+        } else if (Mobilenumber.equals(otpMobileNumber)) {
             // The server checks the OTP on the update; here the number must be the one it was sent to.
             updatedMobilenumber();
         } else {
@@ -750,11 +750,11 @@ public class CitizenDetailsActivity extends AppCompatActivity {
         }
     }
 
-    private void getMandals(final String s, String rural_urban) {
+    private void getMandals(final String districtCode, String rural_urban) {
 
         if (HFAUtils.isOnline(mA)) {
             SPSProgressDialog.showProgressDialog(mA);
-            Call<GetMandal> getMandalsCall = RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class).getmandal(s, rural_urban);
+            Call<GetMandal> getMandalsCall = RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class).getmandal(districtCode, rural_urban);
             getMandalsCall.enqueue(new Callback<GetMandal>() {
                 @Override
                 public void onResponse(Call<GetMandal> call, Response<GetMandal> response) {
@@ -889,7 +889,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                             if (!TextUtils.isEmpty(getOtpfor_mobileNumber.getStatus()) && getOtpfor_mobileNumber.getStatus().equalsIgnoreCase("Success")) {
                                 HFAUtils.showToast(mA, "OTP Generated Successfully "+ "Sent to the Alternative Mobile Number");
                                 // The OTP goes to the phone alone: keep the number that it was sent to.
-                                getOtp = Mobilenumber;
+                                otpMobileNumber = Mobilenumber;
 
                             } else {
                                 HFAUtils.showToast(mA, getOtpfor_mobileNumber.getReason());
@@ -1033,7 +1033,7 @@ public class CitizenDetailsActivity extends AppCompatActivity {
                         if (TextUtils.isEmpty(Mobilenumber)) {
                             HFAUtils.showToast(mA, "Please enter Mobile Number");
 
-                        } else if (TextUtils.isEmpty(getOtp)) {
+                        } else if (TextUtils.isEmpty(otpMobileNumber)) {
                             HFAUtils.showToast(mA, "Please Generate OTP ");
                         } else {
                             validateOTP(enteredOtp);

@@ -25,6 +25,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -461,16 +462,16 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
             restService.submitgreivance(submitFields).enqueue(new Callback<SubmitGreivanceResponse>() {
                 @Override
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
-                    SubmitGreivanceResponse getEligaccpted= response.body();
+                    SubmitGreivanceResponse submitResponse= response.body();
                     // An HTTP error has no body: it fails as a lost connection does.
-                    if (getEligaccpted == null) {
+                    if (submitResponse == null) {
                         onFailure(call, null);
                         return;
                     }
-                    if(!TextUtils.isEmpty(getEligaccpted.getStatus()) && getEligaccpted.getStatus().equalsIgnoreCase("Success")){
+                    if(!TextUtils.isEmpty(submitResponse.getStatus()) && submitResponse.getStatus().equalsIgnoreCase("Success")){
                         // Only an accepted form stops it from being rebuilt on the next submit.
                         submitgrievance = true;
-                        HFAUtils.showToast(mA,getEligaccpted.getReason());
+                        HFAUtils.showToast(mA,submitResponse.getReason());
                         Intent mainActivity = new Intent(GrievanceRegistration.this, ProfileActivity.class);
                         mainActivity.putExtra(Constants.isSubmit, "grievance");
                         mainActivity.putExtra(Constants.GreivanceCodes, GreivanceCodes);
@@ -482,7 +483,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                         Preferences.getIns().setfromgreivance(true);
                         Preferences.getIns().setcitizenRemeberMe(false);
                     }else {
-                        HFAUtils.showToast(mA,getEligaccpted.getReason());
+                        HFAUtils.showToast(mA,submitResponse.getReason());
                         if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
                             HFAUtils.showLogoutDialog(mA);
 
@@ -614,10 +615,10 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
         grievanceDepartListList.add(grievanceDepartLists);
     }
 
-    private void checkCameraPermissions(String dob) {
+    private void checkCameraPermissions(String category) {
         // The category is stored in a field so that onRequestPermissionsResult can resume the
         // capture for the same category after the system dialog.
-        CategoryID = dob;
+        CategoryID = category;
         if (ActivityCompat.checkSelfPermission(mA, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(mA, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(mA, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
@@ -657,7 +658,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
      * Decoding, scaling and encoding run on a new thread to keep large camera bitmaps off the main
      * thread. A picture that cannot be read closes the progress dialog and asks for a new one.
      */
-    private void getImageFromCamera(Uri mImageUri, String dob) {
+    private void getImageFromCamera(Uri mImageUri, String category) {
         if (mImageUri != null) {
             try {
                 Helper.showProgressDialog(mA);
@@ -685,7 +686,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (dob.equalsIgnoreCase("ration")) {
+                                        if (category.equalsIgnoreCase("ration")) {
                                             RequestCameraObj cameraObj = new RequestCameraObj();
                                             cameraObj.setBitmap(processedBitmap);
                                             cameraObj.setImageUri(mImageUri);
@@ -703,7 +704,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                                             base64Ration = base64Pic;
                                             Helper.progress.dismiss();
 
-                                        }else if (dob.equalsIgnoreCase("dob")) {
+                                        }else if (category.equalsIgnoreCase("dob")) {
                                             RequestCameraObj cameraObj = new RequestCameraObj();
                                             cameraObj.setBitmap(processedBitmap);
                                             cameraObj.setImageUri(mImageUri);
@@ -718,7 +719,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                                             base64Dob = base64Pic;
                                             Helper.progress.dismiss();
 
-                                        }else if (dob.equalsIgnoreCase("certi")) {
+                                        }else if (category.equalsIgnoreCase("certi")) {
                                             RequestCameraObj cameraObj = new RequestCameraObj();
                                             cameraObj.setBitmap(processedBitmap);
                                             cameraObj.setImageUri(mImageUri);
@@ -815,9 +816,9 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
         return resizedBitmap;
     }
 
-    public void grabImage(Uri mImageUri, String image) {
+    public void grabImage(Uri mImageUri, String category) {
         if (mImageUri != null) {
-            getImageFromCamera(mImageUri, image);
+            getImageFromCamera(mImageUri, category);
         }
     }
 
@@ -875,7 +876,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
     }
 
     // builds preview views for the captured pictures
-    public void createPicsLayout(List<RequestCameraObj> imageBitmaps,String DOB) {
+    public void createPicsLayout(List<RequestCameraObj> imageBitmaps,String category) {
 
         // An empty list builds nothing.
         if (!imageBitmaps.isEmpty()) {
@@ -903,7 +904,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
      * isDelete chooses between the delete and submit prompts. The position is shown 1-based in the
      * message.
      */
-    public void alertDeleteDataDialog(final boolean isDelete, LinearLayout capturedImagesll, final int position, final String ration) {
+    public void alertDeleteDataDialog(final boolean isDelete, LinearLayout capturedImagesll, final int position, final String category) {
         System.out.println("here in selection");
         try {
             final Dialog dg = new Dialog(GrievanceRegistration.this);
@@ -923,7 +924,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                 @Override
                 public void onClick(View view) {
                     if (isDelete) {
-                        if (ration.equalsIgnoreCase("ration")) {
+                        if (category.equalsIgnoreCase("ration")) {
                             // The list entry and the view are removed only when the list has that
                             // index. This keeps each image list and its layout at the same
                             // positions.
@@ -931,14 +932,14 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                                 capturedimagesList.remove(position);
                                 capturedImagesll.removeViewAt(position);
                             }
-                        } else if (ration.equalsIgnoreCase("dob")) {
+                        } else if (category.equalsIgnoreCase("dob")) {
 
                             if (capturedimagesList_dob.size() > position) {
                                 capturedimagesList_dob.remove(position);
                                 capturedImagesll.removeViewAt(position);
                             }
 
-                        }else if (ration.equalsIgnoreCase("certi")) {
+                        }else if (category.equalsIgnoreCase("certi")) {
 
                             if (capturedimagesList_certi.size() > position) {
                                 capturedimagesList_certi.remove(position);
@@ -1034,8 +1035,8 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                 }
             } else {
                 for (int k = 0; k < university_vec.size(); k++) {
-                    String mVillageName = university_vec.elementAt(k).toString().toLowerCase().trim();
-                    if (mVillageName.indexOf(searchString.trim().toLowerCase().trim()) != -1) {
+                    String mUniversityName = university_vec.elementAt(k).toString().toLowerCase().trim();
+                    if (mUniversityName.indexOf(searchString.trim().toLowerCase().trim()) != -1) {
                         university_vec_1.add(university_vec.elementAt(k));
                     }
                 }
@@ -1263,9 +1264,9 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
 
                     EditText et_search = (EditText) dg.findViewById(R.id.et_search);
                     et_search.setVisibility(View.GONE);
-                    // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed
+                    // SOFT_INPUT_STATE_ALWAYS_HIDDEN keeps the keyboard closed
                     // while the picker dialog is up.
-                    mA.getWindow().setSoftInputMode(3);
+                    mA.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                     lv_data = (ListView) dg.findViewById(R.id.list_selection);
                     tv_selectopn_header.setText("Select State Name *");
                     ArrayAdapter<String> ad = new ArrayAdapter<String>(mA, R.layout.list_adapter, R.id.tv_list_adapetr, state_vec);
@@ -1328,7 +1329,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
 
                             EditText et_search = (EditText) dg.findViewById(R.id.et_search);
                             et_search.setVisibility(View.GONE);
-                            mA.getWindow().setSoftInputMode(3);
+                            mA.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                             lv_data = (ListView) dg.findViewById(R.id.list_selection);
                             tv_selectopn_header.setText("Select University Name *");
                             ArrayAdapter<String> ad = new ArrayAdapter<String>(mA, R.layout.list_adapter, R.id.tv_list_adapetr, university_vec);
@@ -1336,13 +1337,13 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                             lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                                 @Override
-                                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                                     // This handler runs only for the list in the current dialog,
                                     // since lv_data is reassigned each time a picker opens.
-                                    if (arg0 == lv_data) {
+                                    if (parent == lv_data) {
 
-                                        String lv_selectedvalue = arg0.getItemAtPosition(arg2).toString();
+                                        String lv_selectedvalue = parent.getItemAtPosition(position).toString();
                                         etgreivanceUniversity[finalI].setText(lv_selectedvalue);
                                         etgreivanceCourse[finalI].setText("");
                                         System.out.print("\nSelection of University......................" + lv_selectedvalue);
@@ -1384,7 +1385,7 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
 
                             EditText et_search = (EditText) dg.findViewById(R.id.et_search);
                             et_search.setVisibility(View.GONE);
-                            mA.getWindow().setSoftInputMode(3);
+                            mA.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                             lv_data = (ListView) dg.findViewById(R.id.list_selection);
                             tv_selectopn_header.setText("Select Course Name *");
                             ArrayAdapter<String> ad = new ArrayAdapter<String>(mA, R.layout.list_adapter, R.id.tv_list_adapetr, course_vec);
@@ -1392,11 +1393,11 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                             lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                                 @Override
-                                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                                    if (arg0 == lv_data) {
+                                    if (parent == lv_data) {
 
-                                        String lv_selectedvalue = arg0.getItemAtPosition(arg2).toString();
+                                        String lv_selectedvalue = parent.getItemAtPosition(position).toString();
                                         etgreivanceCourse[finalI].setText(lv_selectedvalue);
 
                                         course = course_vec.indexOf(lv_selectedvalue);
@@ -1424,7 +1425,6 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
             capturecerti[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OtherProblemPojo otitem2 = new OtherProblemPojo();
                     if (chckgreivanveSelected[finalI].isChecked())
                     {
                         // Every education field must be filled in before the camera opens, because
@@ -1452,7 +1452,6 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
             captureration[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OtherProblemPojo otitem2 = new OtherProblemPojo();
                     if (chckgreivanveSelected[finalI].isChecked())
                     {
                      if (TextUtils.isEmpty(et_ration[finalI].getText().toString())) {
@@ -1472,7 +1471,6 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
             captureDob[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OtherProblemPojo otitem2 = new OtherProblemPojo();
                     if (chckgreivanveSelected[finalI].isChecked())
                     {
                             if (TextUtils.isEmpty(et_dob[finalI].getText().toString())) {
@@ -1497,21 +1495,21 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
      */
     private void getimage(String base64Pic, String category, String ID) {
 
-        GetImagePath submithireUnhireReqPojo = new GetImagePath();
-        submithireUnhireReqPojo.setBase64String(base64Pic);
-        submithireUnhireReqPojo.setFullName(convertedObject.getName());
-        submithireUnhireReqPojo.setAadharCardNumber(Preferences.getIns().getAadhhar());
-        submithireUnhireReqPojo.setCertifcateID(ID);
-        submithireUnhireReqPojo.setCertificateCategory(category);
+        GetImagePath imagePathRequest = new GetImagePath();
+        imagePathRequest.setBase64String(base64Pic);
+        imagePathRequest.setFullName(convertedObject.getName());
+        imagePathRequest.setAadharCardNumber(Preferences.getIns().getAadhhar());
+        imagePathRequest.setCertifcateID(ID);
+        imagePathRequest.setCertificateCategory(category);
 
         if (HFAUtils.isOnline(mA)) {
             Helper.showProgressDialog(mA);
             ApiCall restService = RestAdapter.createServiceWithAuth(ApiCall.class);
-            Call<SubmitGetImagePath> call = restService.getImagePathDetails(submithireUnhireReqPojo);
+            Call<SubmitGetImagePath> call = restService.getImagePathDetails(imagePathRequest);
             call.enqueue(new Callback<SubmitGetImagePath>() {
                 @Override
                 public void onResponse(Call<SubmitGetImagePath> call, Response<SubmitGetImagePath> response) {
-                    SubmitGetImagePath femaleAdvacemntResponse = response.body();
+                    SubmitGetImagePath imagePathResponse = response.body();
                     // On a non-200 reply the stored path is left as it was, and the user is asked
                     // to capture again.
                     if (response.code() != 200) {
@@ -1519,20 +1517,20 @@ public class GrievanceRegistration extends AppCompatActivity implements Greivanc
                         Helper.progress.dismiss();
                     }
                     else {
-                        if (femaleAdvacemntResponse.getStatus() != null) {
-                            if (!TextUtils.isEmpty((femaleAdvacemntResponse).getStatus()) && femaleAdvacemntResponse.getStatus().equalsIgnoreCase("success")) {
+                        if (imagePathResponse.getStatus() != null) {
+                            if (!TextUtils.isEmpty(imagePathResponse.getStatus()) && imagePathResponse.getStatus().equalsIgnoreCase("success")) {
                                 HFAUtils.showToast(mA, "Uploaded image Successfully");
                                 // Category names are compared ignoring case, so the "DOB" passed
                                 // by getImageFromCamera matches "Dob" here.
                                 if (category.equalsIgnoreCase("Education")) {
-                                    eduimagepath = femaleAdvacemntResponse.getImagepath();
+                                    eduimagepath = imagePathResponse.getImagepath();
                                     Log.e("imagepath",eduimagepath);
                                 } else if (category.equalsIgnoreCase("Ration")) {
-                                    rationimagepath = femaleAdvacemntResponse.getImagepath();
+                                    rationimagepath = imagePathResponse.getImagepath();
                                     Log.e("imagepath",rationimagepath);
 
                                 }else if(category.equalsIgnoreCase("Dob")){
-                                    dobimagepath = femaleAdvacemntResponse.getImagepath();
+                                    dobimagepath = imagePathResponse.getImagepath();
                                     Log.e("imagepath",dobimagepath);
                                 }
 
