@@ -123,13 +123,13 @@ import retrofit2.Response;
  * Profile screen with two modes, picked in onCreate by the Preferences flags getfromsubmit and
  * getfromgreivance. The submit mode shows address, payments, education and opt-out cards; the
  * grievance mode hides them and shows only the grievance section.
- * Profile screen. All server calls are enqueued with Retrofit, whose callbacks run on the Android
- * main thread, so the views are updated directly inside them.
- * Profile form where the user picks an education qualification, a board or university, and three
- * areas and sub-areas of interest plus three self-interest ones. Every pick goes through one
- * selection dialog built by showSelection.
- * Profile screen that loads village and ward lists for address picking, filters them in a popup
- * list, saves the address, handles scheme opt-out and sends the Firebase token to the server.
+ * The user picks an education qualification, a board or university, and three areas and
+ * sub-areas of interest plus three self-interest ones; every pick goes through one selection
+ * dialog built by showSelection. The screen also loads village and ward lists for address
+ * picking, filters them in a popup list, saves the address, handles scheme opt-out and sends the
+ * Firebase token to the server.
+ * All server calls are enqueued with Retrofit, whose callbacks run on the Android main thread, so
+ * the views are updated directly inside them.
  */
 public class ProfileActivity extends AppCompatActivity {
 
