@@ -143,7 +143,7 @@ public class ProfileActivity extends AppCompatActivity {
      */
     Dialog dg;
 
-    private static final String TAG = EligibleDetailsActivity.class.getSimpleName();
+    private static final String TAG = ProfileActivity.class.getSimpleName();
 
     /**
      * CREATE_IMAGE and CREATE_IMAGE_DOB are Message.what values for mHandler, not activity request
