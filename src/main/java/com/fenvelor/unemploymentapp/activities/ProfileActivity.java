@@ -3226,7 +3226,7 @@ public class ProfileActivity extends AppCompatActivity {
         if (ActivityCompat.checkSelfPermission(mA, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mA, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mA, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             captureImage();
         } else {
-            ActivityCompat.requestPermissions(mA, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
+            ActivityCompat.requestPermissions(mA, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_CAMERA);
         }
     }
 
@@ -3244,7 +3244,7 @@ public class ProfileActivity extends AppCompatActivity {
             intent.setClipData(ClipData.newRawUri("", Constants.getImageUri()));
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
     }
 
     private void getImageFromCamera(final Uri mImageUri) {
@@ -3291,7 +3291,7 @@ public class ProfileActivity extends AppCompatActivity {
                         }
                         // This is reached even when loading fails, since both catches swallow the
                         // error. The handler then gets the list unchanged.
-                        mHandler.obtainMessage(21, capturedimagesList).sendToTarget();
+                        mHandler.obtainMessage(CREATE_IMAGE, capturedimagesList).sendToTarget();
                     }
                 }).start();
             } catch (Exception e) {
@@ -3355,7 +3355,7 @@ public class ProfileActivity extends AppCompatActivity {
         try {
             // Only request code 102, the one captureImage uses, with RESULT_OK, leads to loading
             // the picture.
-            if (resultCode == Activity.RESULT_OK && requestCode == 102) {
+            if (resultCode == Activity.RESULT_OK && requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
                 // With EXTRA_OUTPUT set, the photo is in the stored URI, not in the result intent,
                 // so the URI saved by captureImage is used.
                 grabImage(Constants.getImageUri());
@@ -3402,9 +3402,8 @@ public class ProfileActivity extends AppCompatActivity {
         try {
             Dialog dg;
             final Dialog dialog = dg = new Dialog(ProfileActivity.this);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-            // the dialog throws.
-            dialog.requestWindowFeature(1);
+            // FEATURE_NO_TITLE must be requested before setContentView, or the dialog throws.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dg.setContentView(R.layout.show_alert);
             TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
