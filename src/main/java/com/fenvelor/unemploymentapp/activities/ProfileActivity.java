@@ -3400,11 +3400,10 @@ public class ProfileActivity extends AppCompatActivity {
     public void alertDeleteDataDialog(final boolean isDelete, final LinearLayout l, final int positionOfView) {
         System.out.println("here in selection");
         try {
-            Dialog dg;
-            final Dialog dialog = dg = new Dialog(ProfileActivity.this);
+            final Dialog dialog = new Dialog(ProfileActivity.this);
             // FEATURE_NO_TITLE must be requested before setContentView, or the dialog throws.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dg.setContentView(R.layout.show_alert);
+            dialog.setContentView(R.layout.show_alert);
             TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
@@ -3811,8 +3810,7 @@ public class ProfileActivity extends AppCompatActivity {
     private void updatedMobilenumber(final String Mobile_Number, String otp) {
         if (HFAUtils.isOnline(mA)) {
             Helper.showProgressDialog(mA);
-            String mobileNO = Preferences.getIns().getAadhhar();
-            Call<SubmitGreivanceResponse> call = RestAdapter.createServiceWithAuth(ApiCall.class).updateuserMobileNumber(mobileNO, Mobile_Number, otp);
+            Call<SubmitGreivanceResponse> call = RestAdapter.createServiceWithAuth(ApiCall.class).updateuserMobileNumber(Preferences.getIns().getAadhhar(), Mobile_Number, otp);
             call.enqueue(new Callback<SubmitGreivanceResponse>() {
                 @Override
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
