@@ -1133,13 +1133,13 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches the university list for the given phone number. Offline, it only shows a toast and
+     * Fetches the university list for the given degree type. Offline, it only shows a toast and
      * opens no dialog.
      */
-    private void getUniversities(String phone) {
+    private void getUniversities(String degreeType) {
         if (HFAUtils.isOnline(mA)) {
             SPSProgressDialog.showProgressDialog(mA);
-            Call<GetUniversity> call = RestAdapter.createServiceWithAuth(ApiCall.class).getunivercity(phone, "Andhra Pradesh Universities");
+            Call<GetUniversity> call = RestAdapter.createServiceWithAuth(ApiCall.class).getunivercity(degreeType, "Andhra Pradesh Universities");
             call.enqueue(new Callback<GetUniversity>() {
                 @Override
                 public void onResponse(Call<GetUniversity> call, Response<GetUniversity> response) {
@@ -1277,10 +1277,10 @@ public class ProfileActivity extends AppCompatActivity {
      * Loads the student profile and shows its registration ID. This call opens no progress dialog,
      * so none of its paths dismiss one.
      */
-    private void getstudentprofile(String accessToken) {
+    private void getstudentprofile(String aadhaar) {
         if (Helper.isNetworkAvailable(BaseApp.get())) {
 
-            Call<GetStudentPojo> call = RestAdapter.createServiceWithAuth(ApiCall.class).getStudentProfile(accessToken);
+            Call<GetStudentPojo> call = RestAdapter.createServiceWithAuth(ApiCall.class).getStudentProfile(aadhaar);
 
             call.enqueue(new Callback<GetStudentPojo>() {
                 @Override
@@ -1386,10 +1386,10 @@ public class ProfileActivity extends AppCompatActivity {
      * Fetches the grievance subject codes. On success the rows are rendered by
      * createGrievanceCodes, which replaces whatever grievance_ll held.
      */
-    private void getgreivanceSubjectcodes(String uniqueRegistrationId, String token) {
+    private void getgreivanceSubjectcodes(String ruralUrban, String griid) {
         if (Helper.isNetworkAvailable(BaseApp.get())) {
 
-            Call<GetGreivanvepojo> call = RestAdapter.createServiceWithAuth(ApiCall.class).getSubjectcodes(uniqueRegistrationId, token);
+            Call<GetGreivanvepojo> call = RestAdapter.createServiceWithAuth(ApiCall.class).getSubjectcodes(ruralUrban, griid);
 
             call.enqueue(new Callback<GetGreivanvepojo>() {
                 @Override
@@ -3943,10 +3943,10 @@ public class ProfileActivity extends AppCompatActivity {
         }
     }
 
-    private void getMandals(final String catCode, String cat) {
+    private void getMandals(final String districtCode, String ruralUrban) {
         if (HFAUtils.isOnline(mA)) {
             SPSProgressDialog.showProgressDialog(mA);
-            Call<GetMandal> call = RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class).getmandal(catCode, cat);
+            Call<GetMandal> call = RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class).getmandal(districtCode, ruralUrban);
             call.enqueue(new Callback<GetMandal>() {
                 @Override
                 public void onResponse(Call<GetMandal> call, Response<GetMandal> response) {
@@ -3988,13 +3988,13 @@ public class ProfileActivity extends AppCompatActivity {
      * Fetches villages for a district and mandal and rebuilds village_vec and village_idVec in
      * server order. The progress dialog shown here is dismissed in both callbacks.
      */
-    private void getVillages(String distcd, String mandcd, String version)
+    private void getVillages(String distcd, String mandcd, String ruralUrban)
     {
         if (HFAUtils.isOnline(mA))
         {
             SPSProgressDialog.showProgressDialog(mA);
             RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class)
-                    .getvillage(distcd, mandcd, version)
+                    .getvillage(distcd, mandcd, ruralUrban)
                     .enqueue(new retrofit2.Callback<GetVillage>()
                     {
                         @Override
@@ -4047,13 +4047,13 @@ public class ProfileActivity extends AppCompatActivity {
      * Fetches wards for the given district, mandal and village and rebuilds ward_vec and
      * ward_idVec.
      */
-    private void getWards(String districtCode, String mandalCode, String village_id, String ward)
+    private void getWards(String districtCode, String mandalCode, String village_id, String ruralUrban)
     {
         if (HFAUtils.isOnline(mA))
         {
             SPSProgressDialog.showProgressDialog(mA);
             RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class)
-                    .getwards(districtCode, mandalCode, village_id, ward)
+                    .getwards(districtCode, mandalCode, village_id, ruralUrban)
                     .enqueue(new retrofit2.Callback<GetWards>()
                     {
                         @Override
