@@ -1181,10 +1181,10 @@ public class ProfileActivity extends AppCompatActivity {
      * The skills are joined with commas in argument order. For example, "A", "", "C" gives "A,,C",
      * so an empty value keeps its slot. A null argument is written as the text null.
      */
-    private void submitData(String string, String string1, String string2) {
+    private void submitData(String subareaId1, String subareaId2, String subareaId3) {
         SubmitAreasInterest obj = new SubmitAreasInterest();
         obj.setUid(Preferences.getIns().getAadhhar());
-        obj.setSkills(string + "," + string1 + "," + string2);
+        obj.setSkills(subareaId1 + "," + subareaId2 + "," + subareaId3);
         // This reads the field at call time, so self_job_placement must already hold the user's
         // choice before submitData runs.
         obj.setSELF_JOB_PLACEMENT(self_job_placement);
@@ -3068,13 +3068,13 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests grievance status and tracking lists for the given value. The two lists are stored
+     * Requests grievance status and tracking lists for the given Aadhaar. The two lists are stored
      * in fields before createPopulationLayout runs.
      */
-    private void getGreivanceDetails(String value) {
+    private void getGreivanceDetails(String aadhaar) {
         if (Helper.isNetworkAvailable(ProfileActivity.this)) {
             RestAdapter.createServiceWithAuth(ApiCall.class)
-                    .getGreivancesDetails(value)
+                    .getGreivancesDetails(aadhaar)
                     .enqueue(new Callback<GetGrievanceEligibiltyStatus>() {
                         @Override
                         public void onResponse(Call<GetGrievanceEligibiltyStatus> call, Response<GetGrievanceEligibiltyStatus> response) {
@@ -3121,10 +3121,10 @@ public class ProfileActivity extends AppCompatActivity {
      * Built with createServiceWithAuth_reports rather than createServiceWithAuth. Otherwise it
      * follows the grievance call: stop on any code other than 200, then check the status text.
      */
-    private void getPaymentDetails(String value) {
+    private void getPaymentDetails(String aadhaar) {
         if (Helper.isNetworkAvailable(ProfileActivity.this)) {
             RestAdapter.createServiceWithAuth_reports(ApiCall.class)
-                    .getPaymentDetails(value)
+                    .getPaymentDetails(aadhaar)
                     .enqueue(new Callback<GetPaymentStatus>() {
                         @Override
                         public void onResponse(Call<GetPaymentStatus> call, Response<GetPaymentStatus> response) {
@@ -3164,13 +3164,13 @@ public class ProfileActivity extends AppCompatActivity {
     /**
      * Fills the student name, father name and year from the first student record in the reply.
      */
-    private void getEducation(String value) {
+    private void getEducation(String hallTicket) {
         if (Helper.isNetworkAvailable(ProfileActivity.this)) {
             // The spots dialog is dismissed at the top of onResponse and again on each branch.
             // Repeating the dismiss changes nothing, but each path must dismiss at least once.
             Helper.showSpotsDialog(mA);
             RestAdapter.createServiceWithAuth(ApiCall.class)
-                    .geteducation(value)
+                    .geteducation(hallTicket)
                     .enqueue(new Callback<GetEducation>() {
 
                         @Override
@@ -4108,14 +4108,14 @@ public class ProfileActivity extends AppCompatActivity {
      * Matching is a case-insensitive substring test on trimmed text, so " nor " matches
      * "Northpet". The filtered list replaces the list view's adapter on each call.
      */
-    private void searchaddress(final int selectedTextvalue, String str)
+    private void searchaddress(final int selectedTextvalue, String queryText)
     {
         if (selectedTextvalue == 2)
         {
             mandal_vec_1.removeAllElements();
             // An empty query copies the whole list. A query of only spaces also matches every
             // entry, because trimming leaves "" and indexOf("") returns 0 for any string.
-            if (str.length() == 0)
+            if (queryText.length() == 0)
             {
                 for (int i = 0; i < mandal_vec.size(); i++)
                 {
@@ -4127,7 +4127,7 @@ public class ProfileActivity extends AppCompatActivity {
             {
                 for (int i = 0; i < mandal_vec.size(); i++)
                 {
-                    if (mandal_vec.elementAt(i).toString().toLowerCase().trim().indexOf(str.trim().toLowerCase().trim()) != -1)
+                    if (mandal_vec.elementAt(i).toString().toLowerCase().trim().indexOf(queryText.trim().toLowerCase().trim()) != -1)
                     {
                         mandal_vec_1.add(mandal_vec.elementAt(i));
                     }
@@ -4139,7 +4139,7 @@ public class ProfileActivity extends AppCompatActivity {
         }else if (selectedTextvalue == 3)
         {
             village_vec_1.removeAllElements();
-            if (str.length() == 0)
+            if (queryText.length() == 0)
             {
                 for (int i = 0; i < village_vec.size(); i++)
                 {
@@ -4151,7 +4151,7 @@ public class ProfileActivity extends AppCompatActivity {
             {
                 for (int i = 0; i < village_vec.size(); i++)
                 {
-                    if (village_vec.elementAt(i).toString().toLowerCase().trim().indexOf(str.trim().toLowerCase().trim()) != -1)
+                    if (village_vec.elementAt(i).toString().toLowerCase().trim().indexOf(queryText.trim().toLowerCase().trim()) != -1)
                     {
                         village_vec_1.add(village_vec.elementAt(i));
                     }
