@@ -1182,16 +1182,16 @@ public class ProfileActivity extends AppCompatActivity {
      * so an empty value keeps its slot. A null argument is written as the text null.
      */
     private void submitData(String subareaId1, String subareaId2, String subareaId3) {
-        SubmitAreasInterest obj = new SubmitAreasInterest();
-        obj.setUid(Preferences.getIns().getAadhhar());
-        obj.setSkills(subareaId1 + "," + subareaId2 + "," + subareaId3);
+        SubmitAreasInterest submitAreasInterest = new SubmitAreasInterest();
+        submitAreasInterest.setUid(Preferences.getIns().getAadhhar());
+        submitAreasInterest.setSkills(subareaId1 + "," + subareaId2 + "," + subareaId3);
         // This reads the field at call time, so self_job_placement must already hold the user's
         // choice before submitData runs.
-        obj.setSELF_JOB_PLACEMENT(self_job_placement);
+        submitAreasInterest.setSELF_JOB_PLACEMENT(self_job_placement);
 
         if (HFAUtils.isOnline(mA)) {
             Helper.showProgressDialog(mA);
-            Call<SubmitGreivanceResponse> call = RestAdapter.createServiceWithAuth(ApiCall.class).submitAreasInterest(obj);
+            Call<SubmitGreivanceResponse> call = RestAdapter.createServiceWithAuth(ApiCall.class).submitAreasInterest(submitAreasInterest);
             call.enqueue(new Callback<SubmitGreivanceResponse>() {
                 @Override
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
@@ -1235,25 +1235,25 @@ public class ProfileActivity extends AppCompatActivity {
      * previous value.
      */
     private void getimage(String imageString, String fileName, String certificateId) {
-        GetImagePath obj = new GetImagePath();
-        obj.setBase64String(imageString);
-        obj.setFullName(convertedObject.getName());
-        obj.setAadharCardNumber(Preferences.getIns().getAadhhar());
-        obj.setCertifcateID(certificateId);
-        obj.setCertificateCategory(fileName);
+        GetImagePath imagePath = new GetImagePath();
+        imagePath.setBase64String(imageString);
+        imagePath.setFullName(convertedObject.getName());
+        imagePath.setAadharCardNumber(Preferences.getIns().getAadhhar());
+        imagePath.setCertifcateID(certificateId);
+        imagePath.setCertificateCategory(fileName);
 
 
         if (HFAUtils.isOnline(mA)) {
             Helper.showProgressDialog(mA);
-            Call<SubmitGetImagePath> call = RestAdapter.createServiceWithAuth(ApiCall.class).getImagePathDetails(obj);
+            Call<SubmitGetImagePath> call = RestAdapter.createServiceWithAuth(ApiCall.class).getImagePathDetails(imagePath);
             call.enqueue(new Callback<SubmitGetImagePath>() {
                 @Override
                 public void onResponse(Call<SubmitGetImagePath> call, Response<SubmitGetImagePath> response) {
-                    SubmitGetImagePath submitGreivanceResponse = response.body();
-                    if (submitGreivanceResponse != null && !TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("success")) {
+                    SubmitGetImagePath imagePathResponse = response.body();
+                    if (imagePathResponse != null && !TextUtils.isEmpty(imagePathResponse.getStatus()) && imagePathResponse.getStatus().equalsIgnoreCase("success")) {
                         Helper.progress.dismiss();
                         HFAUtils.showToast(mA, "Uploaded image Successfully");
-                        eduimagepath = submitGreivanceResponse.getImagepath();
+                        eduimagepath = imagePathResponse.getImagepath();
 
                     } else {
                         HFAUtils.showToast(mA, "Image uploading failed please capture a image again");
