@@ -2257,12 +2257,12 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // Only clicks from this call's list are handled. lv_data is reassigned
                         // each time the method runs, so the check compares against the newest
                         // list.
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_edu_quali.setText(selectedItem);
                             // The university choices depend on the qualification, so any earlier
                             // board or university pick is cleared.
@@ -2323,9 +2323,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_board_university.setText(selectedItem);
                             // Position of the label in university_vec. With duplicate labels the
                             // first match wins.
@@ -2345,9 +2345,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_interest1.setText(selectedItem);
                             // The old sub-area belongs to the previous area, so it is cleared
                             // before getSubAreasInterest loads the choices for the new area.
@@ -2403,9 +2403,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // The pick goes into sub-interest 1 only when it differs, ignoring
                             // case, from sub-interests 2 and 3. An empty field never counts as a
                             // match. A clash shows a toast and leaves this field as it was.
@@ -2439,9 +2439,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_interest2.setText(selectedItem);
                             // Same flow as index 1, for the second interest: its sub-area is
                             // cleared and the choices are reloaded for the new area.
@@ -2487,9 +2487,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // Duplicate rule for sub-interest 2: checked against sub-interests 1
                             // and 3.
                             if(!TextUtils.isEmpty(et_sub_interest1.getText().toString()) && et_sub_interest1.getText().toString().equalsIgnoreCase(selectedItem)){
@@ -2521,9 +2521,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_interest3.setText(selectedItem);
                             // Same flow as index 1, for the third interest.
                             et_sub_interest3.setText("");
@@ -2568,9 +2568,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // Duplicate rule for sub-interest 3: checked against sub-interests 1
                             // and 2.
                             if(!TextUtils.isEmpty(et_sub_interest1.getText().toString()) && et_sub_interest1.getText().toString().equalsIgnoreCase(selectedItem)){
@@ -2604,9 +2604,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_self_interest1.setText(selectedItem);
                             // Self-interest area picks follow the index 1 flow but fill the
                             // self-interest text fields.
@@ -2651,9 +2651,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // Duplicate rule for self sub-interest 1: checked against self
                             // sub-interests 2 and 3 only, never the plain interest fields.
                             if(!TextUtils.isEmpty(et_self_sub_interest2.getText().toString()) && et_self_sub_interest2.getText().toString().equalsIgnoreCase(selectedItem)){
@@ -2682,9 +2682,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_self_interest2.setText(selectedItem);
                             et_self_sub_interest2.setText("");
                             System.out.print("\nSelection of areas interest......................" + selectedItem);
@@ -2728,9 +2728,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // Duplicate rule for self sub-interest 2: checked against self
                             // sub-interests 1 and 3.
                             if(!TextUtils.isEmpty(et_self_sub_interest1.getText().toString()) && et_self_sub_interest1.getText().toString().equalsIgnoreCase(selectedItem)){
@@ -2759,9 +2759,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_self_interest3.setText(selectedItem);
                             et_self_sub_interest3.setText("");
                             System.out.print("\nSelection of areas interest......................" + selectedItem);
@@ -2805,9 +2805,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // Duplicate rule for self sub-interest 3: checked against self
                             // sub-interests 2 and 1.
                             if(!TextUtils.isEmpty(et_self_sub_interest2.getText().toString()) && et_self_sub_interest2.getText().toString().equalsIgnoreCase(selectedItem)){
