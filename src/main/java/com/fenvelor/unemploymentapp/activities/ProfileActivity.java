@@ -540,9 +540,8 @@ public class ProfileActivity extends AppCompatActivity {
      * check-then-add still need outside locking if they are shared across threads.
      * An empty areas_vec or dist_vec means the list has not been loaded yet, so tapping the
      * matching field fetches it instead of opening a picker.
-     * Area labels in display order. areas_idVec below holds the matching id at the same position.
-     * areas_vec and areas_idVec are filled in parallel: the name at index i belongs to the code at
-     * the same index.
+     * Area labels in display order, filled in parallel with areas_idVec below: the name at index i
+     * belongs to the id at the same index.
      */
     Vector<String> areas_vec = new Vector<String>();
     Vector<String> areas_idVec = new Vector<String>();
@@ -559,11 +558,9 @@ public class ProfileActivity extends AppCompatActivity {
     Vector<String> subareas_idVec = new Vector<String>();
 
     /**
-     * getUniversities and getUGPGList both refill university_vec, so its contents come from
-     * whichever response arrived last.
-     * Holds the boards or universities for the chosen qualification. It is refilled whenever a
-     * qualification is picked.
-     * Labels for the university dialog (index 14), emptied and refilled on each education pick.
+     * Labels for the university dialog (index 14): the boards or universities for the chosen
+     * qualification, emptied and refilled whenever a qualification is picked. getUniversities and
+     * getUGPGList both refill it, so its contents come from whichever response arrived last.
      */
     Vector<String> university_vec = new Vector<String>();
     Vector<String> university_vec_1 = new Vector<String>();
