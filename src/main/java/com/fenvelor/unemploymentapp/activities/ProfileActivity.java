@@ -123,13 +123,13 @@ import retrofit2.Response;
  * Profile screen with two modes, picked in onCreate by the Preferences flags getfromsubmit and
  * getfromgreivance. The submit mode shows address, payments, education and opt-out cards; the
  * grievance mode hides them and shows only the grievance section.
- * Profile screen. All server calls are enqueued with Retrofit, whose callbacks run on the Android
- * main thread, so the views are updated directly inside them.
- * Profile form where the user picks an education qualification, a board or university, and three
- * areas and sub-areas of interest plus three self-interest ones. Every pick goes through one
- * selection dialog built by showSelection.
- * Profile screen that loads village and ward lists for address picking, filters them in a popup
- * list, saves the address, handles scheme opt-out and sends the Firebase token to the server.
+ * The user picks an education qualification, a board or university, and three areas and
+ * sub-areas of interest plus three self-interest ones; every pick goes through one selection
+ * dialog built by showSelection. The screen also loads village and ward lists for address
+ * picking, filters them in a popup list, saves the address, handles scheme opt-out and sends the
+ * Firebase token to the server.
+ * All server calls are enqueued with Retrofit, whose callbacks run on the Android main thread, so
+ * the views are updated directly inside them.
  */
 public class ProfileActivity extends AppCompatActivity {
 
@@ -143,7 +143,7 @@ public class ProfileActivity extends AppCompatActivity {
      */
     Dialog dg;
 
-    private static final String TAG = EligibleDetailsActivity.class.getSimpleName();
+    private static final String TAG = ProfileActivity.class.getSimpleName();
 
     /**
      * CREATE_IMAGE and CREATE_IMAGE_DOB are Message.what values for mHandler, not activity request
@@ -368,7 +368,7 @@ public class ProfileActivity extends AppCompatActivity {
     private EditText et_mobile_otp;
     private Button btn_resend;
     private String rural_urban_Str;
-    private String getOtp;
+    private String otpSentTo;
     /**
      * Holds the view id of the reason button last checked in the open popup, 0 until one is. The
      * listener returns before setting it when the group reports -1.
@@ -540,9 +540,8 @@ public class ProfileActivity extends AppCompatActivity {
      * check-then-add still need outside locking if they are shared across threads.
      * An empty areas_vec or dist_vec means the list has not been loaded yet, so tapping the
      * matching field fetches it instead of opening a picker.
-     * Area labels in display order. areas_idVec below holds the matching id at the same position.
-     * areas_vec and areas_idVec are filled in parallel: the name at index i belongs to the code at
-     * the same index.
+     * Area labels in display order, filled in parallel with areas_idVec below: the name at index i
+     * belongs to the id at the same index.
      */
     Vector<String> areas_vec = new Vector<String>();
     Vector<String> areas_idVec = new Vector<String>();
@@ -559,11 +558,9 @@ public class ProfileActivity extends AppCompatActivity {
     Vector<String> subareas_idVec = new Vector<String>();
 
     /**
-     * getUniversities and getUGPGList both refill university_vec, so its contents come from
-     * whichever response arrived last.
-     * Holds the boards or universities for the chosen qualification. It is refilled whenever a
-     * qualification is picked.
-     * Labels for the university dialog (index 14), emptied and refilled on each education pick.
+     * Labels for the university dialog (index 14): the boards or universities for the chosen
+     * qualification, emptied and refilled whenever a qualification is picked. getUniversities and
+     * getUGPGList both refill it, so its contents come from whichever response arrived last.
      */
     Vector<String> university_vec = new Vector<String>();
     Vector<String> university_vec_1 = new Vector<String>();
@@ -1133,13 +1130,13 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches the university list for the given phone number. Offline, it only shows a toast and
+     * Fetches the university list for the given degree type. Offline, it only shows a toast and
      * opens no dialog.
      */
-    private void getUniversities(String phone) {
+    private void getUniversities(String degreeType) {
         if (HFAUtils.isOnline(mA)) {
             SPSProgressDialog.showProgressDialog(mA);
-            Call<GetUniversity> call = RestAdapter.createServiceWithAuth(ApiCall.class).getunivercity(phone, "Andhra Pradesh Universities");
+            Call<GetUniversity> call = RestAdapter.createServiceWithAuth(ApiCall.class).getunivercity(degreeType, "Andhra Pradesh Universities");
             call.enqueue(new Callback<GetUniversity>() {
                 @Override
                 public void onResponse(Call<GetUniversity> call, Response<GetUniversity> response) {
@@ -1181,17 +1178,17 @@ public class ProfileActivity extends AppCompatActivity {
      * The skills are joined with commas in argument order. For example, "A", "", "C" gives "A,,C",
      * so an empty value keeps its slot. A null argument is written as the text null.
      */
-    private void submitData(String string, String string1, String string2) {
-        SubmitAreasInterest obj = new SubmitAreasInterest();
-        obj.setUid(Preferences.getIns().getAadhhar());
-        obj.setSkills(string + "," + string1 + "," + string2);
+    private void submitData(String subareaId1, String subareaId2, String subareaId3) {
+        SubmitAreasInterest submitAreasInterest = new SubmitAreasInterest();
+        submitAreasInterest.setUid(Preferences.getIns().getAadhhar());
+        submitAreasInterest.setSkills(subareaId1 + "," + subareaId2 + "," + subareaId3);
         // This reads the field at call time, so self_job_placement must already hold the user's
         // choice before submitData runs.
-        obj.setSELF_JOB_PLACEMENT(self_job_placement);
+        submitAreasInterest.setSELF_JOB_PLACEMENT(self_job_placement);
 
         if (HFAUtils.isOnline(mA)) {
             Helper.showProgressDialog(mA);
-            Call<SubmitGreivanceResponse> call = RestAdapter.createServiceWithAuth(ApiCall.class).submitAreasInterest(obj);
+            Call<SubmitGreivanceResponse> call = RestAdapter.createServiceWithAuth(ApiCall.class).submitAreasInterest(submitAreasInterest);
             call.enqueue(new Callback<SubmitGreivanceResponse>() {
                 @Override
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
@@ -1235,25 +1232,25 @@ public class ProfileActivity extends AppCompatActivity {
      * previous value.
      */
     private void getimage(String imageString, String fileName, String certificateId) {
-        GetImagePath obj = new GetImagePath();
-        obj.setBase64String(imageString);
-        obj.setFullName(convertedObject.getName());
-        obj.setAadharCardNumber(Preferences.getIns().getAadhhar());
-        obj.setCertifcateID(certificateId);
-        obj.setCertificateCategory(fileName);
+        GetImagePath imagePath = new GetImagePath();
+        imagePath.setBase64String(imageString);
+        imagePath.setFullName(convertedObject.getName());
+        imagePath.setAadharCardNumber(Preferences.getIns().getAadhhar());
+        imagePath.setCertifcateID(certificateId);
+        imagePath.setCertificateCategory(fileName);
 
 
         if (HFAUtils.isOnline(mA)) {
             Helper.showProgressDialog(mA);
-            Call<SubmitGetImagePath> call = RestAdapter.createServiceWithAuth(ApiCall.class).getImagePathDetails(obj);
+            Call<SubmitGetImagePath> call = RestAdapter.createServiceWithAuth(ApiCall.class).getImagePathDetails(imagePath);
             call.enqueue(new Callback<SubmitGetImagePath>() {
                 @Override
                 public void onResponse(Call<SubmitGetImagePath> call, Response<SubmitGetImagePath> response) {
-                    SubmitGetImagePath submitGreivanceResponse = response.body();
-                    if (submitGreivanceResponse != null && !TextUtils.isEmpty(submitGreivanceResponse.getStatus()) && submitGreivanceResponse.getStatus().equalsIgnoreCase("success")) {
+                    SubmitGetImagePath imagePathResponse = response.body();
+                    if (imagePathResponse != null && !TextUtils.isEmpty(imagePathResponse.getStatus()) && imagePathResponse.getStatus().equalsIgnoreCase("success")) {
                         Helper.progress.dismiss();
                         HFAUtils.showToast(mA, "Uploaded image Successfully");
-                        eduimagepath = submitGreivanceResponse.getImagepath();
+                        eduimagepath = imagePathResponse.getImagepath();
 
                     } else {
                         HFAUtils.showToast(mA, "Image uploading failed please capture a image again");
@@ -1277,10 +1274,10 @@ public class ProfileActivity extends AppCompatActivity {
      * Loads the student profile and shows its registration ID. This call opens no progress dialog,
      * so none of its paths dismiss one.
      */
-    private void getstudentprofile(String accessToken) {
+    private void getstudentprofile(String aadhaar) {
         if (Helper.isNetworkAvailable(BaseApp.get())) {
 
-            Call<GetStudentPojo> call = RestAdapter.createServiceWithAuth(ApiCall.class).getStudentProfile(accessToken);
+            Call<GetStudentPojo> call = RestAdapter.createServiceWithAuth(ApiCall.class).getStudentProfile(aadhaar);
 
             call.enqueue(new Callback<GetStudentPojo>() {
                 @Override
@@ -1386,10 +1383,10 @@ public class ProfileActivity extends AppCompatActivity {
      * Fetches the grievance subject codes. On success the rows are rendered by
      * createGrievanceCodes, which replaces whatever grievance_ll held.
      */
-    private void getgreivanceSubjectcodes(String uniqueRegistrationId, String token) {
+    private void getgreivanceSubjectcodes(String ruralUrban, String griid) {
         if (Helper.isNetworkAvailable(BaseApp.get())) {
 
-            Call<GetGreivanvepojo> call = RestAdapter.createServiceWithAuth(ApiCall.class).getSubjectcodes(uniqueRegistrationId, token);
+            Call<GetGreivanvepojo> call = RestAdapter.createServiceWithAuth(ApiCall.class).getSubjectcodes(ruralUrban, griid);
 
             call.enqueue(new Callback<GetGreivanvepojo>() {
                 @Override
@@ -2257,12 +2254,12 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // Only clicks from this call's list are handled. lv_data is reassigned
                         // each time the method runs, so the check compares against the newest
                         // list.
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_edu_quali.setText(selectedItem);
                             // The university choices depend on the qualification, so any earlier
                             // board or university pick is cleared.
@@ -2323,9 +2320,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_board_university.setText(selectedItem);
                             // Position of the label in university_vec. With duplicate labels the
                             // first match wins.
@@ -2345,9 +2342,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_interest1.setText(selectedItem);
                             // The old sub-area belongs to the previous area, so it is cleared
                             // before getSubAreasInterest loads the choices for the new area.
@@ -2403,9 +2400,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // The pick goes into sub-interest 1 only when it differs, ignoring
                             // case, from sub-interests 2 and 3. An empty field never counts as a
                             // match. A clash shows a toast and leaves this field as it was.
@@ -2439,9 +2436,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_interest2.setText(selectedItem);
                             // Same flow as index 1, for the second interest: its sub-area is
                             // cleared and the choices are reloaded for the new area.
@@ -2487,9 +2484,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // Duplicate rule for sub-interest 2: checked against sub-interests 1
                             // and 3.
                             if(!TextUtils.isEmpty(et_sub_interest1.getText().toString()) && et_sub_interest1.getText().toString().equalsIgnoreCase(selectedItem)){
@@ -2521,9 +2518,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_interest3.setText(selectedItem);
                             // Same flow as index 1, for the third interest.
                             et_sub_interest3.setText("");
@@ -2568,9 +2565,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // Duplicate rule for sub-interest 3: checked against sub-interests 1
                             // and 2.
                             if(!TextUtils.isEmpty(et_sub_interest1.getText().toString()) && et_sub_interest1.getText().toString().equalsIgnoreCase(selectedItem)){
@@ -2604,9 +2601,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_self_interest1.setText(selectedItem);
                             // Self-interest area picks follow the index 1 flow but fill the
                             // self-interest text fields.
@@ -2651,9 +2648,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // Duplicate rule for self sub-interest 1: checked against self
                             // sub-interests 2 and 3 only, never the plain interest fields.
                             if(!TextUtils.isEmpty(et_self_sub_interest2.getText().toString()) && et_self_sub_interest2.getText().toString().equalsIgnoreCase(selectedItem)){
@@ -2682,9 +2679,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_self_interest2.setText(selectedItem);
                             et_self_sub_interest2.setText("");
                             System.out.print("\nSelection of areas interest......................" + selectedItem);
@@ -2728,9 +2725,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // Duplicate rule for self sub-interest 2: checked against self
                             // sub-interests 1 and 3.
                             if(!TextUtils.isEmpty(et_self_sub_interest1.getText().toString()) && et_self_sub_interest1.getText().toString().equalsIgnoreCase(selectedItem)){
@@ -2759,9 +2756,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             et_self_interest3.setText(selectedItem);
                             et_self_sub_interest3.setText("");
                             System.out.print("\nSelection of areas interest......................" + selectedItem);
@@ -2805,9 +2802,9 @@ public class ProfileActivity extends AppCompatActivity {
                 lv_data.setAdapter(areas);
                 lv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                        if (arg0 == lv_data) {
-                            String selectedItem = arg0.getItemAtPosition(arg2).toString();
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (parent == lv_data) {
+                            String selectedItem = parent.getItemAtPosition(position).toString();
                             // Duplicate rule for self sub-interest 3: checked against self
                             // sub-interests 2 and 1.
                             if(!TextUtils.isEmpty(et_self_sub_interest2.getText().toString()) && et_self_sub_interest2.getText().toString().equalsIgnoreCase(selectedItem)){
@@ -3068,13 +3065,13 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests grievance status and tracking lists for the given value. The two lists are stored
+     * Requests grievance status and tracking lists for the given Aadhaar. The two lists are stored
      * in fields before createPopulationLayout runs.
      */
-    private void getGreivanceDetails(String value) {
+    private void getGreivanceDetails(String aadhaar) {
         if (Helper.isNetworkAvailable(ProfileActivity.this)) {
             RestAdapter.createServiceWithAuth(ApiCall.class)
-                    .getGreivancesDetails(value)
+                    .getGreivancesDetails(aadhaar)
                     .enqueue(new Callback<GetGrievanceEligibiltyStatus>() {
                         @Override
                         public void onResponse(Call<GetGrievanceEligibiltyStatus> call, Response<GetGrievanceEligibiltyStatus> response) {
@@ -3121,10 +3118,10 @@ public class ProfileActivity extends AppCompatActivity {
      * Built with createServiceWithAuth_reports rather than createServiceWithAuth. Otherwise it
      * follows the grievance call: stop on any code other than 200, then check the status text.
      */
-    private void getPaymentDetails(String value) {
+    private void getPaymentDetails(String aadhaar) {
         if (Helper.isNetworkAvailable(ProfileActivity.this)) {
             RestAdapter.createServiceWithAuth_reports(ApiCall.class)
-                    .getPaymentDetails(value)
+                    .getPaymentDetails(aadhaar)
                     .enqueue(new Callback<GetPaymentStatus>() {
                         @Override
                         public void onResponse(Call<GetPaymentStatus> call, Response<GetPaymentStatus> response) {
@@ -3164,13 +3161,13 @@ public class ProfileActivity extends AppCompatActivity {
     /**
      * Fills the student name, father name and year from the first student record in the reply.
      */
-    private void getEducation(String value) {
+    private void getEducation(String hallTicket) {
         if (Helper.isNetworkAvailable(ProfileActivity.this)) {
             // The spots dialog is dismissed at the top of onResponse and again on each branch.
             // Repeating the dismiss changes nothing, but each path must dismiss at least once.
             Helper.showSpotsDialog(mA);
             RestAdapter.createServiceWithAuth(ApiCall.class)
-                    .geteducation(value)
+                    .geteducation(hallTicket)
                     .enqueue(new Callback<GetEducation>() {
 
                         @Override
@@ -3226,7 +3223,7 @@ public class ProfileActivity extends AppCompatActivity {
         if (ActivityCompat.checkSelfPermission(mA, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mA, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mA, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             captureImage();
         } else {
-            ActivityCompat.requestPermissions(mA, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
+            ActivityCompat.requestPermissions(mA, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_CAMERA);
         }
     }
 
@@ -3244,7 +3241,7 @@ public class ProfileActivity extends AppCompatActivity {
             intent.setClipData(ClipData.newRawUri("", Constants.getImageUri()));
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
     }
 
     private void getImageFromCamera(final Uri mImageUri) {
@@ -3291,7 +3288,7 @@ public class ProfileActivity extends AppCompatActivity {
                         }
                         // This is reached even when loading fails, since both catches swallow the
                         // error. The handler then gets the list unchanged.
-                        mHandler.obtainMessage(21, capturedimagesList).sendToTarget();
+                        mHandler.obtainMessage(CREATE_IMAGE, capturedimagesList).sendToTarget();
                     }
                 }).start();
             } catch (Exception e) {
@@ -3355,7 +3352,7 @@ public class ProfileActivity extends AppCompatActivity {
         try {
             // Only request code 102, the one captureImage uses, with RESULT_OK, leads to loading
             // the picture.
-            if (resultCode == Activity.RESULT_OK && requestCode == 102) {
+            if (resultCode == Activity.RESULT_OK && requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
                 // With EXTRA_OUTPUT set, the photo is in the stored URI, not in the result intent,
                 // so the URI saved by captureImage is used.
                 grabImage(Constants.getImageUri());
@@ -3400,12 +3397,10 @@ public class ProfileActivity extends AppCompatActivity {
     public void alertDeleteDataDialog(final boolean isDelete, final LinearLayout l, final int positionOfView) {
         System.out.println("here in selection");
         try {
-            Dialog dg;
-            final Dialog dialog = dg = new Dialog(ProfileActivity.this);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-            // the dialog throws.
-            dialog.requestWindowFeature(1);
-            dg.setContentView(R.layout.show_alert);
+            final Dialog dialog = new Dialog(ProfileActivity.this);
+            // FEATURE_NO_TITLE must be requested before setContentView, or the dialog throws.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.show_alert);
             TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
@@ -3739,7 +3734,7 @@ public class ProfileActivity extends AppCompatActivity {
                         enteredOtp = et_mobile_otp.getText().toString();
                         if (TextUtils.isEmpty(Mobilenumber)) {
                             HFAUtils.showToast(mA, "Please enter Mobile Number");
-                        } else if (TextUtils.isEmpty(getOtp)) {
+                        } else if (TextUtils.isEmpty(otpSentTo)) {
                             HFAUtils.showToast(mA, "Please Generate OTP ");
                         } else {
                             validateOTP(enteredOtp, Mobilenumber);
@@ -3760,7 +3755,7 @@ public class ProfileActivity extends AppCompatActivity {
             HFAUtils.showToast(mA, "Please enter OTP");
         } else if (otp.length() < 5) {
             HFAUtils.showToast(mA, "Please enter valid OTP");
-        } else if (otpfor_mobile.equals(getOtp)) {
+        } else if (otpfor_mobile.equals(otpSentTo)) {
             // The server checks the OTP on the update; here the number must be the one it was sent to.
             updatedMobilenumber(otpfor_mobile, otp);
         } else {
@@ -3785,7 +3780,7 @@ public class ProfileActivity extends AppCompatActivity {
                     if (!TextUtils.isEmpty(response1.getStatus()) && response1.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(mA, "OTP Generated Successfully Sent to the Alternative Mobile Number");
                         // The OTP goes to the phone alone: keep the number that it was sent to.
-                        getOtp = Mobile_Number;
+                        otpSentTo = Mobile_Number;
                     } else {
                         HFAUtils.showToast(mA, response1.getReason());
                         if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
@@ -3812,8 +3807,7 @@ public class ProfileActivity extends AppCompatActivity {
     private void updatedMobilenumber(final String Mobile_Number, String otp) {
         if (HFAUtils.isOnline(mA)) {
             Helper.showProgressDialog(mA);
-            String mobileNO = Preferences.getIns().getAadhhar();
-            Call<SubmitGreivanceResponse> call = RestAdapter.createServiceWithAuth(ApiCall.class).updateuserMobileNumber(mobileNO, Mobile_Number, otp);
+            Call<SubmitGreivanceResponse> call = RestAdapter.createServiceWithAuth(ApiCall.class).updateuserMobileNumber(Preferences.getIns().getAadhhar(), Mobile_Number, otp);
             call.enqueue(new Callback<SubmitGreivanceResponse>() {
                 @Override
                 public void onResponse(Call<SubmitGreivanceResponse> call, Response<SubmitGreivanceResponse> response) {
@@ -3946,10 +3940,10 @@ public class ProfileActivity extends AppCompatActivity {
         }
     }
 
-    private void getMandals(final String catCode, String cat) {
+    private void getMandals(final String districtCode, String ruralUrban) {
         if (HFAUtils.isOnline(mA)) {
             SPSProgressDialog.showProgressDialog(mA);
-            Call<GetMandal> call = RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class).getmandal(catCode, cat);
+            Call<GetMandal> call = RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class).getmandal(districtCode, ruralUrban);
             call.enqueue(new Callback<GetMandal>() {
                 @Override
                 public void onResponse(Call<GetMandal> call, Response<GetMandal> response) {
@@ -3991,13 +3985,13 @@ public class ProfileActivity extends AppCompatActivity {
      * Fetches villages for a district and mandal and rebuilds village_vec and village_idVec in
      * server order. The progress dialog shown here is dismissed in both callbacks.
      */
-    private void getVillages(String distcd, String mandcd, String version)
+    private void getVillages(String distcd, String mandcd, String ruralUrban)
     {
         if (HFAUtils.isOnline(mA))
         {
             SPSProgressDialog.showProgressDialog(mA);
             RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class)
-                    .getvillage(distcd, mandcd, version)
+                    .getvillage(distcd, mandcd, ruralUrban)
                     .enqueue(new retrofit2.Callback<GetVillage>()
                     {
                         @Override
@@ -4050,13 +4044,13 @@ public class ProfileActivity extends AppCompatActivity {
      * Fetches wards for the given district, mandal and village and rebuilds ward_vec and
      * ward_idVec.
      */
-    private void getWards(String districtCode, String mandalCode, String village_id, String ward)
+    private void getWards(String districtCode, String mandalCode, String village_id, String ruralUrban)
     {
         if (HFAUtils.isOnline(mA))
         {
             SPSProgressDialog.showProgressDialog(mA);
             RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class)
-                    .getwards(districtCode, mandalCode, village_id, ward)
+                    .getwards(districtCode, mandalCode, village_id, ruralUrban)
                     .enqueue(new retrofit2.Callback<GetWards>()
                     {
                         @Override
@@ -4111,14 +4105,14 @@ public class ProfileActivity extends AppCompatActivity {
      * Matching is a case-insensitive substring test on trimmed text, so " nor " matches
      * "Northpet". The filtered list replaces the list view's adapter on each call.
      */
-    private void searchaddress(final int selectedTextvalue, String str)
+    private void searchaddress(final int selectedTextvalue, String queryText)
     {
         if (selectedTextvalue == 2)
         {
             mandal_vec_1.removeAllElements();
             // An empty query copies the whole list. A query of only spaces also matches every
             // entry, because trimming leaves "" and indexOf("") returns 0 for any string.
-            if (str.length() == 0)
+            if (queryText.length() == 0)
             {
                 for (int i = 0; i < mandal_vec.size(); i++)
                 {
@@ -4130,7 +4124,7 @@ public class ProfileActivity extends AppCompatActivity {
             {
                 for (int i = 0; i < mandal_vec.size(); i++)
                 {
-                    if (mandal_vec.elementAt(i).toString().toLowerCase().trim().indexOf(str.trim().toLowerCase().trim()) != -1)
+                    if (mandal_vec.elementAt(i).toString().toLowerCase().trim().indexOf(queryText.trim().toLowerCase().trim()) != -1)
                     {
                         mandal_vec_1.add(mandal_vec.elementAt(i));
                     }
@@ -4142,7 +4136,7 @@ public class ProfileActivity extends AppCompatActivity {
         }else if (selectedTextvalue == 3)
         {
             village_vec_1.removeAllElements();
-            if (str.length() == 0)
+            if (queryText.length() == 0)
             {
                 for (int i = 0; i < village_vec.size(); i++)
                 {
@@ -4154,7 +4148,7 @@ public class ProfileActivity extends AppCompatActivity {
             {
                 for (int i = 0; i < village_vec.size(); i++)
                 {
-                    if (village_vec.elementAt(i).toString().toLowerCase().trim().indexOf(str.trim().toLowerCase().trim()) != -1)
+                    if (village_vec.elementAt(i).toString().toLowerCase().trim().indexOf(queryText.trim().toLowerCase().trim()) != -1)
                     {
                         village_vec_1.add(village_vec.elementAt(i));
                     }
