@@ -368,7 +368,7 @@ public class ProfileActivity extends AppCompatActivity {
     private EditText et_mobile_otp;
     private Button btn_resend;
     private String rural_urban_Str;
-    private String otpSentTo;
+    private String otpMobileNumber;
     /**
      * Holds the view id of the reason button last checked in the open popup, 0 until one is. The
      * listener returns before setting it when the group reports -1.
@@ -3734,7 +3734,7 @@ public class ProfileActivity extends AppCompatActivity {
                         enteredOtp = et_mobile_otp.getText().toString();
                         if (TextUtils.isEmpty(Mobilenumber)) {
                             HFAUtils.showToast(mA, "Please enter Mobile Number");
-                        } else if (TextUtils.isEmpty(otpSentTo)) {
+                        } else if (TextUtils.isEmpty(otpMobileNumber)) {
                             HFAUtils.showToast(mA, "Please Generate OTP ");
                         } else {
                             validateOTP(enteredOtp, Mobilenumber);
@@ -3755,7 +3755,7 @@ public class ProfileActivity extends AppCompatActivity {
             HFAUtils.showToast(mA, "Please enter OTP");
         } else if (otp.length() < 5) {
             HFAUtils.showToast(mA, "Please enter valid OTP");
-        } else if (otpfor_mobile.equals(otpSentTo)) {
+        } else if (otpfor_mobile.equals(otpMobileNumber)) {
             // The server checks the OTP on the update; here the number must be the one it was sent to.
             updatedMobilenumber(otpfor_mobile, otp);
         } else {
@@ -3780,7 +3780,7 @@ public class ProfileActivity extends AppCompatActivity {
                     if (!TextUtils.isEmpty(response1.getStatus()) && response1.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(mA, "OTP Generated Successfully Sent to the Alternative Mobile Number");
                         // The OTP goes to the phone alone: keep the number that it was sent to.
-                        otpSentTo = Mobile_Number;
+                        otpMobileNumber = Mobile_Number;
                     } else {
                         HFAUtils.showToast(mA, response1.getReason());
                         if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
