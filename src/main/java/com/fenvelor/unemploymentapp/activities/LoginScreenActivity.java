@@ -185,10 +185,10 @@ public class LoginScreenActivity extends AppCompatActivity {
                         // Set on every tick, so the button stays disabled for the whole countdown;
                         // only onFinish enables it again.
                         btReSendOtp.setEnabled(false);
-                        long millis = millisUntilFinished / 1000;
+                        long secondsLeft = millisUntilFinished / 1000;
                         // Shows remaining whole seconds modulo sec, e.g. 45300 ms left gives 45300
                         // / 1000 = 45, and 45 % 120 = 45.
-                        timer.setText("" + millis % sec);
+                        timer.setText("" + secondsLeft % sec);
 
                     }
 
@@ -308,8 +308,8 @@ public class LoginScreenActivity extends AppCompatActivity {
 
                                 public void onTick(long millisUntilFinished) {
                                     btReSendOtp.setEnabled(false);
-                                    long millis = millisUntilFinished / 1000 ;
-                                    timer.setText("" + millis%seconds);
+                                    long secondsLeft = millisUntilFinished / 1000 ;
+                                    timer.setText("" + secondsLeft%seconds);
 
                                 }
 
